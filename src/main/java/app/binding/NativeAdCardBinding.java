@@ -1,0 +1,157 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.wangma.bee.upassistant.R;
+
+import util.Messages;
+
+public final class NativeAdCardBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CardView adMediaCard;
+
+  @NonNull
+  public final TextView adButton;
+
+  @NonNull
+  public final ImageView adCloseButton;
+
+  @NonNull
+  public final ConstraintLayout adContent;
+
+  @NonNull
+  public final TextView adDescText;
+
+  @NonNull
+  public final ImageView adIconImage;
+
+  @NonNull
+  public final RelativeLayout adLogoLayout;
+
+  @NonNull
+  public final FrameLayout adMediaLayout;
+
+  @NonNull
+  public final TextView adTitleText;
+
+  public NativeAdCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cvAdMedia,
+      @NonNull TextView nativeAdButton, @NonNull ImageView nativeAdClose,
+      @NonNull ConstraintLayout nativeAdContent, @NonNull TextView nativeAdDesc,
+      @NonNull ImageView nativeAdIcon, @NonNull RelativeLayout nativeAdLogo,
+      @NonNull FrameLayout nativeAdMedia, @NonNull TextView nativeAdTitle) {
+    this.rootView = rootView;
+    this.adMediaCard = cvAdMedia;
+    this.adButton = nativeAdButton;
+    this.adCloseButton = nativeAdClose;
+    this.adContent = nativeAdContent;
+    this.adDescText = nativeAdDesc;
+    this.adIconImage = nativeAdIcon;
+    this.adLogoLayout = nativeAdLogo;
+    this.adMediaLayout = nativeAdMedia;
+    this.adTitleText = nativeAdTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeAdCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeAdCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lii1111iI, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeAdCardBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing child view; its resource name goes into the exception.
+    int id;
+    missingId: {
+      id = R.id.Ili1;
+      CardView adMediaCard = ViewBindings.findChildViewById(rootView, id);
+      if (adMediaCard == null) {
+        break missingId;
+      }
+
+      id = R.id.iIIi1lliIi;
+      TextView adButton = ViewBindings.findChildViewById(rootView, id);
+      if (adButton == null) {
+        break missingId;
+      }
+
+      id = R.id.iI1li11i;
+      ImageView adCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (adCloseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.III1IIll1I;
+      ConstraintLayout adContent = ViewBindings.findChildViewById(rootView, id);
+      if (adContent == null) {
+        break missingId;
+      }
+
+      id = R.id.iIIill;
+      TextView adDescText = ViewBindings.findChildViewById(rootView, id);
+      if (adDescText == null) {
+        break missingId;
+      }
+
+      id = R.id.I11i;
+      ImageView adIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (adIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.illiI;
+      RelativeLayout adLogoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adLogoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.l1l111l1;
+      FrameLayout adMediaLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adMediaLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llli1III1l;
+      TextView adTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (adTitleText == null) {
+        break missingId;
+      }
+
+      return new NativeAdCardBinding((LinearLayout) rootView, adMediaCard, adButton, adCloseButton,
+          adContent, adDescText, adIconImage, adLogoLayout, adMediaLayout, adTitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(Messages.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package app.feed;
+
+import runtime.ConstructorMarker;
+import runtime.Preconditions;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DetailItemBinding;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import strings.Messages;
+
+public final class DetailAdapter extends BaseQuickAdapter<ItemData, DetailAdapter.DetailHolder> {
+    @NotNull
+    @Override
+    public DetailHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
+        Preconditions.checkNotNullParameter(context, Messages.decode("", ""));
+        Preconditions.checkNotNullParameter(viewGroup, Messages.decode("", ""));
+        DetailHolder detailHolder = new DetailHolder(viewGroup, null, 2, null);
+        return detailHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull DetailHolder detailHolder, int i, @Nullable ItemData todoItemData) {
+        Preconditions.checkNotNullParameter(detailHolder, Messages.decode("", ""));
+        detailHolder.getBinding().nameText.setText(String.valueOf(todoItemData != null ? todoItemData.getName() : null));
+        detailHolder.getBinding().authorText.setText(String.valueOf(todoItemData != null ? todoItemData.getAuthor() : null));
+        detailHolder.getBinding().summaryText.setText(String.valueOf(todoItemData != null ? todoItemData.getSummary() : null));
+        detailHolder.getBinding().urlText.setText(String.valueOf(todoItemData != null ? todoItemData.getUrl() : null));
+    }
+
+    public static final class DetailHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        public final DetailItemBinding binding;
+
+        public DetailHolder(@NotNull ViewGroup viewGroup, @NotNull DetailItemBinding binding) {
+            super(DetailAdapter.checkBinding(viewGroup, binding).getRoot());
+            this.binding = binding;
+        }
+
+        // When bit 2 of i is set, the binding is inflated into viewGroup.
+        public DetailHolder(ViewGroup viewGroup, DetailItemBinding binding, int i, ConstructorMarker marker) {
+            this(viewGroup, (i & 2) != 0 ? DetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
+        }
+
+        @NotNull
+        public final DetailItemBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static DetailItemBinding checkBinding(ViewGroup viewGroup, DetailItemBinding binding) {
+        Preconditions.checkNotNullParameter(viewGroup, Messages.decode("", ""));
+        Preconditions.checkNotNullParameter(binding, Messages.decode("", ""));
+        return binding;
+    }
+}

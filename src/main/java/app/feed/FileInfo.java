@@ -1,0 +1,77 @@
+package app.feed;
+
+import runtime.ConstructorMarker;
+import runtime.Preconditions;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import java.io.Serializable;
+
+import strings.Messages;
+
+public final class FileInfo implements Serializable {
+    @NotNull
+    public String name;
+    @Nullable
+    public String description;
+    public long size;
+    public boolean active;
+
+    public FileInfo(@NotNull String name, @Nullable String description, long j, boolean z) {
+        Preconditions.checkNotNullParameter(name, Messages.decode("", ""));
+        this.name = name;
+        this.description = description;
+        this.size = j;
+        this.active = z;
+    }
+
+    public final long getSize() {
+        return size;
+    }
+
+    public final void setSize(long j) {
+        size = j;
+    }
+
+    @Nullable
+    public final String getDescription() {
+        return description;
+    }
+
+    public final void setDescription(@Nullable String str) {
+        description = str;
+    }
+
+    public final boolean isActive() {
+        return active;
+    }
+
+    public final void setActive(boolean z) {
+        active = z;
+    }
+
+    @NotNull
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(@NotNull String str) {
+        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
+        name = str;
+    }
+
+    // Bits 4 and 8 of mask fall back to a size of 0 and an inactive state.
+    public FileInfo(String name, String description, long j, boolean z, int mask, ConstructorMarker marker) {
+        this(name, description, (mask & 4) != 0 ? 0 : j, (mask & 8) != 0 ? false : z);
+    }
+    @Override
+    @NotNull
+    public String toString() {
+        return Messages.decode("", "") +
+                name + Messages.decode("", "") +
+                description + Messages.decode("", "") +
+                size + Messages.decode("", "") +
+                active + ")";
+    }
+}

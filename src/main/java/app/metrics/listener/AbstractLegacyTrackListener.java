@@ -1,0 +1,21 @@
+package app.metrics.listener;
+
+import android.content.Context;
+
+import com.bumptech.glide.I1Ii1l1l1l_2;
+
+import annotation.NonNull;
+
+/**
+ * No-op init and track callbacks with isEnabled always true, so subclasses override only what they
+ * need.
+ */
+public abstract class AbstractLegacyTrackListener extends BaseTrackListener implements LegacyInitListener {
+    @Override
+    public void onMetricsInit(@NonNull Context context, @NonNull I1Ii1l1l1l_2 config) {
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+}

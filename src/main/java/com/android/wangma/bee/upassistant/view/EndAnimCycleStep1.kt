@@ -1,0 +1,8 @@
+package com.android.wangma.bee.upassistant.view
+
+object EndAnimCycleStep1 {
+  fun run(activity: SeventhActivity) {
+    activity.items[0].time = 4
+    activity.adapter?.notifyDataSetChanged()
+  }
+}

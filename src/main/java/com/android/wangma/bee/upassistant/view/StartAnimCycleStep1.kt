@@ -1,0 +1,18 @@
+package com.android.wangma.bee.upassistant.view
+
+import strings.Messages
+
+class StartAnimCycleStep1(private val activity: SeventhActivity) {
+    var label: Int = 0
+
+
+    fun invokeSuspend(result: Any?): Any? {
+        return run {
+            // This step never suspends, so only the initial state is valid
+            if (label != 0) throw IllegalStateException(Messages.getString("", ""))
+            activity.items.get(0).content = Messages.getString("", "")
+            activity.items.get(0).time = 1
+            activity.adapter?.notifyDataSetChanged()
+        }
+    }
+}

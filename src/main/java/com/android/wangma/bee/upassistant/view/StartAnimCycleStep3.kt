@@ -1,0 +1,28 @@
+package com.android.wangma.bee.upassistant.view
+
+import strings.Messages
+
+class StartAnimCycleStep3(private val activity: SeventhActivity) {
+    var label: Int = 0
+
+
+    fun invokeSuspend(result: Any?): Any? {
+        return run {
+            // This step never suspends, so only the initial state is valid
+            if (label != 0) throw IllegalStateException(Messages.getString("", ""))
+            if (activity.randomValues.get(0) as Int? == 0) {
+                activity.items.get(0).content = Messages.getString("", "")
+                activity.items.get(0).time = 2
+            } else {
+                activity.items.get(0).content = Messages.getString("", "")
+                activity.items.get(0).time = 3
+            }
+            activity.items.get(1)
+                .apply { content = (activity.randomValues.get(1) as Number).toInt().toString() + Messages.getString("", "") }
+                .apply { time = 3 }
+            activity.items.get(2).content = Messages.getString("", "")
+            activity.items.get(2).time = 1
+            activity.adapter?.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.wangma.bee.upassistant.view
+
+import app.feed.TodoItemData
+import strings.Messages
+
+class StartAnimCycleStep4(private val activity: SeventhActivity) {
+    var label: Int = 0
+
+
+    fun invokeSuspend(result: Any?): Any? {
+        return run {
+            // This step never suspends, so only the initial state is valid
+            if (label != 0) throw IllegalStateException(Messages.getString("", ""))
+            activity.items.removeAt(0)
+            activity.items.add(
+                TodoItemData(
+                    activity.texts.get(3) as String,
+                    0,
+                    Messages.getString("", "")
+                )
+            )
+            activity.items.get(0).apply { content = (activity.randomValues.get(1) as Number).toInt().toString() + Messages.getString("", "") }
+                .apply { time = 3 }
+            if (activity.randomValues.get(2) as Int? == 0) {
+                activity.items.get(1).content = Messages.getString("", "")
+                activity.items.get(1).time = 2
+            } else {
+                activity.items.get(1).content = Messages.getString("", "")
+                activity.items.get(1).time = 3
+            }
+            activity.items.get(2).content = Messages.getString("", "")
+            activity.items.get(2).time = 1
+            activity.adapter?.notifyDataSetChanged()
+        }
+    }
+}

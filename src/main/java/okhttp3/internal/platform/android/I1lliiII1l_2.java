@@ -1,0 +1,6 @@
+package okhttp3.internal.platform.android;
+
+/**
+ * Final with no members: it holds no state and cannot be subclassed.
+ */
+public final class I1lliiII1l_2 {}

@@ -1,0 +1,27 @@
+package okio;
+
+import intrinsics.Preconditions;
+
+import annotations.ActivitySeventhBinding;
+
+import meta.Metadata;
+
+@Metadata(
+        d1 = {"\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\r\u0010\0\u001a\u00020\u0001*\u00020\u0002H\u0086\b\u00a8\u0006\u0003"},
+        d2 = {"gzip", "Lokio/GzipSink;", "Lokio/Sink;", "okio"},
+        k = 2,
+        mv = {1, 6, 0},
+        xi = 48
+)
+public final class _GzipSinkExtensions {
+    /**
+     * Returns a sink that gzips written data to {@code sink}.
+     *
+     * @see GzipSink
+     */
+    @ActivitySeventhBinding
+    public static final GzipSink gzip(@ActivitySeventhBinding Sink sink) {
+        Preconditions.checkNotNullParameter(sink, "<this>");
+        return new GzipSink(sink);
+    }
+}

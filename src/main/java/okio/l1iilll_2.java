@@ -1,0 +1,6 @@
+package okio;
+
+/**
+ * Empty final class; only its name and default constructor can be used.
+ */
+public final class l1iilll_2 {}

@@ -1,0 +1,4 @@
+package spare;
+
+public final class SpareMarker {
+}
