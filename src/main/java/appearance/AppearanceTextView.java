@@ -1,6 +1,6 @@
 package appearance;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,28 +9,28 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import annotation.StyleableRes;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.StyleableRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import theme.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import resources.AttributeUtils;
-import resources.ResourceUtils;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
-public class AppearanceTextView extends BaseTextView {
+public class AppearanceTextView extends AppCompatTextView {
   public AppearanceTextView(@NonNull Context context) {
     this(context, null);
   }
 
   public static boolean isMaterialThemeEnabled(Context context) {
-    return AttributeUtils.resolveBoolean(context, R.attr.I111i, true);
+    return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
   }
 
   public static int getStyleResourceId(
       @NonNull Resources.Theme theme, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-    TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.i1liiIiil, defStyleAttr, defStyleRes);
-    int textAppearanceResId = a.getResourceId(R.styleable.i1iIl1illI, -1);
+    TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
+    int textAppearanceResId = a.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
     a.recycle();
     return textAppearanceResId;
   }
@@ -41,13 +41,13 @@ public class AppearanceTextView extends BaseTextView {
       @Nullable AttributeSet attrs,
       int defStyleAttr,
       int defStyleRes) {
-    TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.i1liiIiil, defStyleAttr, defStyleRes);
+    TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
     int lineHeightSpacingResId =
         findFirstResourceId(
             context,
             a,
-            R.styleable.l1lI1lI,
-            R.styleable.ii11IilI1I);
+            R.styleable.MaterialTextView_android_lineHeight,
+            R.styleable.MaterialTextView_lineHeight);
     a.recycle();
     return lineHeightSpacingResId != -1;
   }
@@ -57,7 +57,7 @@ public class AppearanceTextView extends BaseTextView {
       @NonNull Context context, @NonNull TypedArray a, @StyleableRes @NonNull int... attrIds) {
     int resourceId = -1;
     for (int i = 0; i < attrIds.length && resourceId < 0; i++) {
-      resourceId = ResourceUtils.getDimensionPixelSize(context, a, attrIds[i], -1);
+      resourceId = MaterialResources.getDimensionPixelSize(context, a, attrIds[i], -1);
     }
     return resourceId;
   }
@@ -95,8 +95,8 @@ public class AppearanceTextView extends BaseTextView {
 
 
   public final void applyLineHeight(@NonNull Resources.Theme theme, int textAppearanceResId) {
-    TypedArray a = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.I1lI1i1);
-    int lineHeight = findFirstResourceId(getContext(), a, R.styleable.lllllI, R.styleable.liliI);
+    TypedArray a = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
+    int lineHeight = findFirstResourceId(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
     a.recycle();
     if (lineHeight >= 0) {
       setLineHeight(lineHeight);
@@ -119,7 +119,7 @@ public class AppearanceTextView extends BaseTextView {
       @NonNull Context context,
       @Nullable AttributeSet attrs,
       int defStyleAttr) {
-    super(ThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+    super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
     applyStyleAttributes(attrs, defStyleAttr, 0);
   }
 
@@ -129,7 +129,7 @@ public class AppearanceTextView extends BaseTextView {
       @Nullable AttributeSet attrs,
       int defStyleAttr,
       int defStyleRes) {
-    super(ThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
+    super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
     applyStyleAttributes(attrs, defStyleAttr, defStyleRes);
   }
 }

@@ -1,10 +1,10 @@
 package okio;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.ActivitySeventhBinding;
+import org.jetbrains.annotations.NotNull;
 
-import meta.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
         d1 = {"\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\r\u0010\0\u001a\u00020\u0001*\u00020\u0002H\u0086\b\u00a8\u0006\u0003"},
@@ -19,9 +19,9 @@ public final class _GzipSinkExtensions {
      *
      * @see GzipSink
      */
-    @ActivitySeventhBinding
-    public static final GzipSink gzip(@ActivitySeventhBinding Sink sink) {
-        Preconditions.checkNotNullParameter(sink, "<this>");
+    @NotNull
+    public static final GzipSink gzip(@NotNull Sink sink) {
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new GzipSink(sink);
     }
 }

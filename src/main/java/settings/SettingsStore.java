@@ -2,116 +2,116 @@ package settings;
 
 import com.tencent.mmkv.MMKV;
 
-import annotations.ActivitySeventhBinding;
+import org.jetbrains.annotations.NotNull;
 
-import text.Messages;
+import strings.Messages;
 
 public final class SettingsStore {
 
-    @ActivitySeventhBinding
+    @NotNull
     public static final SettingsStore instance = new SettingsStore();
 
-    public static final MMKV prefs = MMKV.mmkvWithID(Messages.key("", ""));
+    public static final MMKV prefs = MMKV.mmkvWithID(Messages.decode("", ""));
 
 
     public float getFloatOne() {
-        return prefs.getFloat(Messages.key("", ""), 0f);
+        return prefs.getFloat(Messages.decode("", ""), 0f);
 
     }
 
 
     public float getFloatTwo() {
-        return prefs.getFloat(Messages.key("", ""), 0f);
+        return prefs.getFloat(Messages.decode("", ""), 0f);
     }
 
 
     public void setFloatThree(float value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public float getFloatSeven() {
-        return prefs.getFloat(Messages.key("", ""), 0f);
+        return prefs.getFloat(Messages.decode("", ""), 0f);
     }
 
 
     public void setIntOne(int value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public void setFloatFour(float value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public void setIntTwo(int value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public float getFloatEight() {
-        return prefs.getFloat(Messages.key("", ""), 0f);
+        return prefs.getFloat(Messages.decode("", ""), 0f);
     }
 
 
     public void setIntThree(int value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public void setBoolOne(boolean value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public void setBoolTwo(boolean value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public boolean getBoolOne() {
-        return prefs.getBoolean(Messages.key("", ""), false);
+        return prefs.getBoolean(Messages.decode("", ""), false);
     }
 
 
     public void setFloatFive(float value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public int getIntOne() {
-        return prefs.getInt(Messages.key("", ""), 0);
+        return prefs.getInt(Messages.decode("", ""), 0);
 
     }
 
 
     public void setIntFour(int value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 
 
     public int getIntTwo() {
-        return prefs.getInt(Messages.key("", ""), 0);
+        return prefs.getInt(Messages.decode("", ""), 0);
     }
 
 
     public int getIntThree() {
-        return prefs.getInt(Messages.key("", ""), 0);
+        return prefs.getInt(Messages.decode("", ""), 0);
     }
 
 
     public boolean getBoolTwo() {
-        return prefs.getBoolean(Messages.key("", ""), true);
+        return prefs.getBoolean(Messages.decode("", ""), true);
     }
 
 
     public int getIntFour() {
-        return prefs.getInt(Messages.key("", ""), 0);
+        return prefs.getInt(Messages.decode("", ""), 0);
     }
 
 
     public void setFloatSix(float value) {
-        prefs.encode(Messages.key("", ""), value);
+        prefs.encode(Messages.decode("", ""), value);
     }
 }

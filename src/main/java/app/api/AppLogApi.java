@@ -21,11 +21,12 @@ import exposure.ViewExposureManager;
 import profile.ProfileCallback;
 import alink.ALinkListener;
 import log.Logger;
+import tracking.IdObserver;
 
-import annotation.Experimental;
-import annotation.Internal;
-import annotation.Nullable;
-import annotation.NonNull;
+import org.jetbrains.annotations.ApiStatus.Experimental;
+import org.jetbrains.annotations.ApiStatus.Internal;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.api;
 import com.bytedance.bdtracker.b;
 import com.bytedance.bdtracker.k0;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class ClientFactory {
 

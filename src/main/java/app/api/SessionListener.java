@@ -1,7 +1,7 @@
 package app.api;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 

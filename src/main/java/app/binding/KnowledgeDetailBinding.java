@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.wangma.bee.upassistant.R;
 
-import util.Messages;
+import strings.Messages;
 
 public final class KnowledgeDetailBinding implements ViewBinding {
   @NonNull

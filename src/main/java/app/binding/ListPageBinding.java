@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.android.wangma.bee.upassistant.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import util.Messages;
+import strings.Messages;
 
 public final class ListPageBinding implements ViewBinding {
   @NonNull

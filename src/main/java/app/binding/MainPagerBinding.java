@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.wangma.bee.upassistant.R;
 
-import util.Messages;
+import strings.Messages;
 
 public final class MainPagerBinding implements ViewBinding {
     @NonNull

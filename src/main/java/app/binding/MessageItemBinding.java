@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.android.wangma.bee.upassistant.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import strings.Messages;
 
 public final class MessageItemBinding implements ViewBinding {

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.wangma.bee.upassistant.R;
 
-import util.Messages;
+import strings.Messages;
 
 public final class NativeAdCardBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.wangma.bee.upassistant.R;
 
-import util.Messages;
+import strings.Messages;
 
 public final class NativeAdSmallBinding implements ViewBinding {
   @NonNull

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.wangma.bee.upassistant.R;
 
-import util.Messages;
+import strings.Messages;
 
 public final class ScanResultBinding2 implements ViewBinding {
   @NonNull

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import com.android.wangma.bee.upassistant.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import strings.Messages;
 
 public final class SwipeListBinding implements ViewBinding {

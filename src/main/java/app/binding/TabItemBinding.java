@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.wangma.bee.upassistant.R;
 
-import util.Messages;
+import strings.Messages;
 
 public final class TabItemBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.wangma.bee.upassistant.R;
 import com.google.android.material.tabs.TabLayout;
 
-import util.Messages;
+import strings.Messages;
 
 public final class TabPagerBinding implements ViewBinding {
   @NonNull

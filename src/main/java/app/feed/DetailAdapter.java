@@ -1,7 +1,7 @@
 package app.feed;
 
-import runtime.ConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,8 +13,8 @@ import app.binding.DetailItemBinding;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import strings.Messages;
 
@@ -22,15 +22,15 @@ public final class DetailAdapter extends BaseQuickAdapter<ItemData, DetailAdapte
     @NotNull
     @Override
     public DetailHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNullParameter(context, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(viewGroup, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewGroup, Messages.decode("", ""));
         DetailHolder detailHolder = new DetailHolder(viewGroup, null, 2, null);
         return detailHolder;
     }
 
     @Override
     public void onBindViewHolder(@NotNull DetailHolder detailHolder, int i, @Nullable ItemData todoItemData) {
-        Preconditions.checkNotNullParameter(detailHolder, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(detailHolder, Messages.decode("", ""));
         detailHolder.getBinding().nameText.setText(String.valueOf(todoItemData != null ? todoItemData.getName() : null));
         detailHolder.getBinding().authorText.setText(String.valueOf(todoItemData != null ? todoItemData.getAuthor() : null));
         detailHolder.getBinding().summaryText.setText(String.valueOf(todoItemData != null ? todoItemData.getSummary() : null));
@@ -47,7 +47,7 @@ public final class DetailAdapter extends BaseQuickAdapter<ItemData, DetailAdapte
         }
 
         // When bit 2 of i is set, the binding is inflated into viewGroup.
-        public DetailHolder(ViewGroup viewGroup, DetailItemBinding binding, int i, ConstructorMarker marker) {
+        public DetailHolder(ViewGroup viewGroup, DetailItemBinding binding, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? DetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
         }
 
@@ -58,8 +58,8 @@ public final class DetailAdapter extends BaseQuickAdapter<ItemData, DetailAdapte
     }
 
     private static DetailItemBinding checkBinding(ViewGroup viewGroup, DetailItemBinding binding) {
-        Preconditions.checkNotNullParameter(viewGroup, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(binding, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewGroup, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(binding, Messages.decode("", ""));
         return binding;
     }
 }

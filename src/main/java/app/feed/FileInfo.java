@@ -1,10 +1,10 @@
 package app.feed;
 
-import runtime.ConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class FileInfo implements Serializable {
     public boolean active;
 
     public FileInfo(@NotNull String name, @Nullable String description, long j, boolean z) {
-        Preconditions.checkNotNullParameter(name, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(name, Messages.decode("", ""));
         this.name = name;
         this.description = description;
         this.size = j;
@@ -57,12 +57,12 @@ public final class FileInfo implements Serializable {
     }
 
     public final void setName(@NotNull String str) {
-        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
         name = str;
     }
 
     // Bits 4 and 8 of mask fall back to a size of 0 and an inactive state.
-    public FileInfo(String name, String description, long j, boolean z, int mask, ConstructorMarker marker) {
+    public FileInfo(String name, String description, long j, boolean z, int mask, DefaultConstructorMarker marker) {
         this(name, description, (mask & 4) != 0 ? 0 : j, (mask & 8) != 0 ? false : z);
     }
     @Override

@@ -1,9 +1,9 @@
 package app.feed;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import strings.Messages;
 
@@ -18,10 +18,10 @@ public final class ItemData {
     public String url;
 
     public ItemData(@NotNull String name, @NotNull String author, @NotNull String summary, @NotNull String url) {
-        Preconditions.checkNotNullParameter(name, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(author, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(summary, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(url, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(name, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(author, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(summary, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(url, Messages.decode("", ""));
         this.name = name;
         this.author = author;
         this.summary = summary;
@@ -69,31 +69,31 @@ public final class ItemData {
     }
 
     public final void setName(@NotNull String str) {
-        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
         this.name = str;
     }
 
     public final void setAuthor(@NotNull String str) {
-        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
         this.author = str;
     }
 
     public final void setSummary(@NotNull String str) {
-        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
         this.summary = str;
     }
 
     public final void setUrl(@NotNull String str) {
-        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
         this.url = str;
     }
 
     @NotNull
     public final ItemData copy(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-        Preconditions.checkNotNullParameter(str, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(str2, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(str3, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(str4, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str2, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str3, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(str4, Messages.decode("", ""));
         return new ItemData(str, str2, str3, str4);
     }
 
@@ -134,7 +134,7 @@ public final class ItemData {
             return false;
         }
         ItemData itemData = (ItemData) obj;
-        if (!Preconditions.areEqual(this.name, itemData.name) || !Preconditions.areEqual(this.author, itemData.author) || !Preconditions.areEqual(this.summary, itemData.summary) || !Preconditions.areEqual(this.url, itemData.url)) {
+        if (!Intrinsics.areEqual(this.name, itemData.name) || !Intrinsics.areEqual(this.author, itemData.author) || !Intrinsics.areEqual(this.summary, itemData.summary) || !Intrinsics.areEqual(this.url, itemData.url)) {
             return false;
         }
         return true;

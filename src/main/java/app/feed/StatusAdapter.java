@@ -1,7 +1,7 @@
 package app.feed;
 
-import runtime.ConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,8 +13,8 @@ import app.binding.ItemViewBinding;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import strings.Messages;
 
@@ -22,16 +22,16 @@ public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAd
     @NotNull
     @Override
     public StatusHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNullParameter(context, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(viewGroup, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewGroup, Messages.decode("", ""));
         StatusHolder holder = new StatusHolder(viewGroup, null, 2, null);
         return holder;
     }
     @Override
     public void onBindViewHolder(@NotNull StatusHolder statusHolder, int i, @Nullable TodoItemData todoItemData) {
-        Preconditions.checkNotNullParameter(statusHolder, Messages.decode("", ""));
-        statusHolder.getBinding().itemName.setText(todoItemData != null ? todoItemData.getTitle2() : null);
-        Integer time2 = todoItemData != null ? todoItemData.getTime2() : null;
+        Intrinsics.checkNotNullParameter(statusHolder, Messages.decode("", ""));
+        statusHolder.getBinding().itemName.setText(todoItemData != null ? todoItemData.getTitle() : null);
+        Integer time2 = todoItemData != null ? todoItemData.getTime() : null;
         if (time2 == null || time2.intValue() != 0) {
             if (time2 == null || time2.intValue() != 1) {
                 if (time2 == null || time2.intValue() != 2) {
@@ -51,7 +51,7 @@ public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAd
                         statusHolder.getBinding().itemAnimation.setVisibility(0);
                         return;
                     } else {
-                        statusHolder.getBinding().itemStatus.setText(String.valueOf(todoItemData.getContent2()));
+                        statusHolder.getBinding().itemStatus.setText(String.valueOf(todoItemData.getContent()));
                         statusHolder.getBinding().itemStatusIcon.setVisibility(8);
                         statusHolder.getBinding().itemAnimation.setVisibility(8);
                         return;
@@ -82,7 +82,7 @@ public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAd
         }
 
         // When bit 2 of i is set, the binding is inflated into viewGroup.
-        public StatusHolder(ViewGroup viewGroup, ItemViewBinding binding, int i, ConstructorMarker marker) {
+        public StatusHolder(ViewGroup viewGroup, ItemViewBinding binding, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? ItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
         }
 
@@ -93,8 +93,8 @@ public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAd
     }
 
     private static ItemViewBinding checkBinding(ViewGroup viewGroup, ItemViewBinding itemViewBinding) {
-        Preconditions.checkNotNullParameter(viewGroup, Messages.decode("", ""));
-        Preconditions.checkNotNullParameter(itemViewBinding, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewGroup, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(itemViewBinding, Messages.decode("", ""));
         return itemViewBinding;
     }
 }

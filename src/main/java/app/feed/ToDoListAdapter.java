@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import strings.StringDecoder;
+import strings.Messages;
 
 public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.ToDoListAdapter.ToDoViewHolder> {
     public int colorIndex = 0;
@@ -37,7 +37,7 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
         if (times > 0L) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(times);
-            return new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(calendar.getTime());
+            return new SimpleDateFormat(Messages.decode("", ""), Locale.ENGLISH).format(calendar.getTime());
         }
         return "";
     }
@@ -45,7 +45,7 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
     public final java.lang.String formatTime(long times) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(times);
-        return new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(calendar.getTime());
+        return new SimpleDateFormat(Messages.decode("", ""), Locale.ENGLISH).format(calendar.getTime());
     }
     
     // Cycles through the three background sets, wrapping back to the first.
@@ -58,16 +58,16 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
     
     @java.lang.Override()
     public void onBindViewHolder(app.feed.ToDoListAdapter.ToDoViewHolder holder, int position, FileInfo item) {
-        TextView titleView = holder.getBinding().tvTitle;
+        TextView titleView = holder.getBinding().title;
         java.lang.String content = "";
         java.lang.String title;
-        if (item == null || (title = item.getTitle()) == null) {
+        if (item == null || (title = item.getName()) == null) {
             title = "";
         }
         titleView.setText(title);
-        TextView contentView = holder.getBinding().tvContent;
+        TextView contentView = holder.getBinding().msg;
         if (item != null) {
-            java.lang.String itemContent = item.getContent();
+            java.lang.String itemContent = item.getDescription();
             if (itemContent != null) {
                 content = itemContent;
             }
@@ -77,35 +77,35 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {
-                    holder.getBinding().viewBackground.setBackgroundResource(R.drawable.bg_todo_third);
-                    holder.getBinding().viewAccent.setBackgroundResource(R.drawable.bg_todo_third_accent);
+                    holder.getBinding().container.setBackgroundResource(R.drawable.bg_todo_third);
+                    holder.getBinding().body.setBackgroundResource(R.drawable.bg_todo_third_accent);
                 }
             } else {
-                holder.getBinding().viewBackground.setBackgroundResource(R.drawable.bg_todo_second);
-                holder.getBinding().viewAccent.setBackgroundResource(R.drawable.bg_todo_second_accent);
+                holder.getBinding().container.setBackgroundResource(R.drawable.bg_todo_second);
+                holder.getBinding().body.setBackgroundResource(R.drawable.bg_todo_second_accent);
             }
         } else {
-            holder.getBinding().viewBackground.setBackgroundResource(R.drawable.bg_todo_first);
-            holder.getBinding().viewAccent.setBackgroundResource(R.drawable.bg_todo_first_accent);
+            holder.getBinding().container.setBackgroundResource(R.drawable.bg_todo_first);
+            holder.getBinding().body.setBackgroundResource(R.drawable.bg_todo_first_accent);
         }
-        if (item != null && item.isDone()) {
-            holder.getBinding().ivCheck.setImageResource(R.drawable.ic_checked);
+        if (item != null && item.isActive()) {
+            holder.getBinding().check.setImageResource(R.drawable.ic_checked);
             // 17 = strike-through plus anti-alias
-            holder.getBinding().tvTitle.getPaint().setAntiAlias(true);
-            holder.getBinding().tvTitle.getPaint().setFlags(17);
-            holder.getBinding().tvContent.getPaint().setAntiAlias(true);
-            holder.getBinding().tvContent.getPaint().setFlags(17);
+            holder.getBinding().title.getPaint().setAntiAlias(true);
+            holder.getBinding().title.getPaint().setFlags(17);
+            holder.getBinding().msg.getPaint().setAntiAlias(true);
+            holder.getBinding().msg.getPaint().setFlags(17);
         } else {
-            holder.getBinding().ivCheck.setImageResource(R.drawable.ic_unchecked);
+            holder.getBinding().check.setImageResource(R.drawable.ic_unchecked);
             // 1 = anti-alias only
-            holder.getBinding().tvTitle.getPaint().setAntiAlias(true);
-            holder.getBinding().tvTitle.getPaint().setFlags(1);
-            holder.getBinding().tvContent.getPaint().setAntiAlias(true);
-            holder.getBinding().tvContent.getPaint().setFlags(1);
+            holder.getBinding().title.getPaint().setAntiAlias(true);
+            holder.getBinding().title.getPaint().setFlags(1);
+            holder.getBinding().msg.getPaint().setAntiAlias(true);
+            holder.getBinding().msg.getPaint().setFlags(1);
         }
-        holder.getBinding().tvTime
-                .setText(new StringBuilder().append(item != null ? formatTimeOrEmpty(item.getTime()) : null).append("      ")
-                .append(item != null ? formatTime(item.getTime()) : null).toString());
+        holder.getBinding().time
+                .setText(new StringBuilder().append(item != null ? formatTimeOrEmpty(item.getSize()) : null).append("      ")
+                .append(item != null ? formatTime(item.getSize()) : null).toString());
     }
     
     @java.lang.Override()

@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import strings.Messages;
 
 public final class TodoItemData {
     public java.lang.String title;
@@ -64,9 +64,9 @@ public final class TodoItemData {
     
     @java.lang.Override()
     public java.lang.String toString() {
-        return StringDecoder.decode("", "") + title
-                + StringDecoder.decode("", "") + time
-                + StringDecoder.decode("", "") + content + ")";
+        return Messages.decode("", "") + title
+                + Messages.decode("", "") + time
+                + Messages.decode("", "") + content + ")";
     }
     
     @java.lang.Override()

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ilII1.iiIi1ii1i_2;
-import ilII1.ill1_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 不可见、不绘制，只参与测量的占位 View
@@ -16,17 +16,17 @@ import ilII1.ill1_2;
 public class InvisibleMeasureView extends View {
 
 	@Deprecated
-	public InvisibleMeasureView(@ill1_2 Context context) {
+	public InvisibleMeasureView(@NonNull Context context) {
 		this(context, null);
 	}
 
 	@Deprecated
-	public InvisibleMeasureView(@ill1_2 Context context, @iiIi1ii1i_2 AttributeSet attrs) {
+	public InvisibleMeasureView(@NonNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, 0);
 	}
 
 	@Deprecated
-	public InvisibleMeasureView(@ill1_2 Context context, @iiIi1ii1i_2 AttributeSet attrs, int defStyleAttr) {
+	public InvisibleMeasureView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		// Only a VISIBLE view is switched to INVISIBLE, so a GONE view stays GONE and takes no
 		// layout space.

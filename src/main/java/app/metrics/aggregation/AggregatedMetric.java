@@ -1,22 +1,22 @@
 package app.metrics.aggregation;
 
-import runtime.Lambda;
-import runtime.Preconditions;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Block;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 
@@ -38,9 +38,9 @@ public final class AggregatedMetric implements Metric {
     public final MetricsWorker worker;
 
     public AggregatedMetric(@NotNull String metricsName, int flags, @Nullable List<String> paramKeys, @Nullable List<? extends Number> buckets, @NotNull MetricsCache cache, @NotNull MetricsWorker worker) {
-        Preconditions.checkParameterNotNull(metricsName, "metricsName");
-        Preconditions.checkParameterNotNull(cache, "cache");
-        Preconditions.checkParameterNotNull(worker, "worker");
+        Intrinsics.checkNotNullParameter(metricsName, "metricsName");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(worker, "worker");
         this.metricsName = metricsName;
         this.flags = flags;
         this.paramKeys = paramKeys;
@@ -51,7 +51,7 @@ public final class AggregatedMetric implements Metric {
 
     @Override
     public void track(@Nullable final Object value, @Nullable final JSONObject params) {
-        final class TrackAction extends Lambda implements Block {
+        final class TrackAction extends Lambda implements Function0 {
             public TrackAction() {
                 super(0);
             }
@@ -63,12 +63,12 @@ public final class AggregatedMetric implements Metric {
                 if (keys != null) {
                     // A key missing from params, or null params, adds a null element, so positions
                     // still line up with paramKeys.
-                    List<Object> values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                    List<Object> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (String key : keys) {
                         values.add(params != null ? params.opt(key) : null);
                     }
                     // Values are joined with "-" as the separator.
-                    paramValues = CollectionUtils.joinToString(values, "-", null, null, 0, null, null, 62, null);
+                    paramValues = CollectionsKt.joinToString(values, "-", "", "", -1, "...", null);
                 } else {
                     paramValues = null;
                 }
@@ -142,18 +142,18 @@ public final class AggregatedMetric implements Metric {
             if (lit.hasNext()) {
                 double threshold = lit.next().doubleValue();
                 if (!(number < threshold)) {
-                    StringCompanion companion = StringCompanion.INSTANCE;
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     Object[] args = {Double.valueOf(threshold)};
                     // Thresholds print with no decimals, so fractional thresholds such as 0.2 and
                     // 0.4 both print as "0".
                     low = String.format("%.0f", Arrays.copyOf(args, args.length));
-                    Preconditions.checkExpressionNotNull(low, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(low, "java.lang.String.format(format, *args)");
                     continue;
                 }
-                StringCompanion companion2 = StringCompanion.INSTANCE;
+                StringCompanionObject companion2 = StringCompanionObject.INSTANCE;
                 Object[] args2 = {Double.valueOf(threshold)};
                 high = String.format("%.0f", Arrays.copyOf(args2, args2.length));
-                Preconditions.checkExpressionNotNull(high, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(high, "java.lang.String.format(format, *args)");
             } else {
                 high = "+";
             }

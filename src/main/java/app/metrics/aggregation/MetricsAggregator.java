@@ -1,15 +1,15 @@
 package app.metrics.aggregation;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 
 import java.util.List;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface MetricsAggregator {
     public static final Factory FACTORY = Factory.INSTANCE;
@@ -44,7 +44,7 @@ public interface MetricsAggregator {
         @NotNull
         @JvmOverloads
         public final MetricsAggregator createWithLooper(@NotNull MetricsCache cache, @Nullable Looper looper) {
-            Preconditions.checkParameterNotNull(cache, "cache");
+            Intrinsics.checkNotNullParameter(cache, "cache");
             return new MetricsAggregatorImpl(cache, looper);
         }
     }

@@ -1,22 +1,22 @@
 package app.metrics.aggregation;
 
-import runtime.Lambda;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Block;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MetricsAggregatorImpl implements MetricsAggregator, MetricsWorker {
     public final MetricsCache cache;
@@ -24,7 +24,7 @@ public final class MetricsAggregatorImpl implements MetricsAggregator, MetricsWo
     public final List<Metric> pendingMetrics;
 
     public MetricsAggregatorImpl(@NotNull MetricsCache cache, @Nullable Looper looper) {
-        Preconditions.checkParameterNotNull(cache, "cache");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.cache = cache;
         // With no looper, all work runs inline on the caller's thread; with one, blocks are queued
         // on that looper's thread in post order.
@@ -33,8 +33,8 @@ public final class MetricsAggregatorImpl implements MetricsAggregator, MetricsWo
     }
 
     @Override
-    public void runOnLooper(@NotNull final Block<Unit> block) {
-        Preconditions.checkParameterNotNull(block, "block");
+    public void runOnLooper(@NotNull final Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         Handler handler = this.handler;
         // Run inline, so the block finishes before runOnLooper returns.
         if (handler == null) {
@@ -51,8 +51,8 @@ public final class MetricsAggregatorImpl implements MetricsAggregator, MetricsWo
 
     @Override
     public void flush(@NotNull final MetricsFinishCallback callback) {
-        Preconditions.checkParameterNotNull(callback, "callback");
-        final class FlushAction extends Lambda implements Block {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        final class FlushAction extends Lambda implements Function0 {
             public FlushAction() {
                 super(0);
             }
@@ -77,9 +77,9 @@ public final class MetricsAggregatorImpl implements MetricsAggregator, MetricsWo
     @Override
     @NotNull
     public Metric createMetric(@NotNull String metricsName, int flags, @Nullable List<String> paramKeys, @Nullable List<? extends Number> buckets) {
-        Preconditions.checkParameterNotNull(metricsName, "metricsName");
+        Intrinsics.checkNotNullParameter(metricsName, "metricsName");
         // Null paramKeys stays null, so no parameter values go into entry ids.
-        Metric aggregatedMetric = new AggregatedMetric(metricsName, flags, paramKeys != null ? CollectionUtils.toList(paramKeys) : null, buckets, this.cache, this);
+        Metric aggregatedMetric = new AggregatedMetric(metricsName, flags, paramKeys != null ? CollectionsKt.toList(paramKeys) : null, buckets, this.cache, this);
         // Every created metric is appended here, and this class never removes one.
         this.pendingMetrics.add(aggregatedMetric);
         return aggregatedMetric;

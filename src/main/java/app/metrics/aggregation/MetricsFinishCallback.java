@@ -2,7 +2,7 @@ package app.metrics.aggregation;
 
 import java.util.List;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface MetricsFinishCallback {
     /**

@@ -1,6 +1,6 @@
 package app.metrics.aggregation;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared key names for metrics JSON, plus SCHEMA_VERSION 1.

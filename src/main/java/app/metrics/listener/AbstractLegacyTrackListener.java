@@ -2,9 +2,9 @@ package app.metrics.listener;
 
 import android.content.Context;
 
-import com.bumptech.glide.I1Ii1l1l1l_2;
+import com.bumptech.glide.GlideBuilder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * No-op init and track callbacks with isEnabled always true, so subclasses override only what they
@@ -12,7 +12,7 @@ import annotation.NonNull;
  */
 public abstract class AbstractLegacyTrackListener extends BaseTrackListener implements LegacyInitListener {
     @Override
-    public void onMetricsInit(@NonNull Context context, @NonNull I1Ii1l1l1l_2 config) {
+    public void onMetricsInit(@NonNull Context context, @NonNull GlideBuilder config) {
     }
 
     public boolean isEnabled() {

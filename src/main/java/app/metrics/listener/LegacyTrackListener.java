@@ -2,11 +2,11 @@ package app.metrics.listener;
 
 import android.content.Context;
 
-import com.bumptech.glide.I1Ii1l1l1l_2;
-import com.bumptech.glide.I1lliiII1l_2;
-import com.bumptech.glide.iill1i1_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Joins the track and init callbacks in one type; both are redeclared without bodies, so
@@ -15,8 +15,8 @@ import annotation.NonNull;
 @Deprecated
 public interface LegacyTrackListener extends TrackListener, LegacyInitListener {
     @Override
-    void onMetricsInit(@NonNull Context context, @NonNull I1Ii1l1l1l_2 config);
+    void onMetricsInit(@NonNull Context context, @NonNull GlideBuilder config);
 
     @Override
-    void onMetricsTrack(@NonNull Context context, @NonNull I1lliiII1l_2 panel, @NonNull iill1i1_2 data);
+    void onMetricsTrack(@NonNull Context context, @NonNull Glide panel, @NonNull Registry data);
 }

@@ -2,15 +2,15 @@ package app.metrics.listener;
 
 import android.content.Context;
 
-import com.bumptech.glide.I1lliiII1l_2;
-import com.bumptech.glide.iill1i1_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public interface TrackListener {
     /**
      * Receives each tracked event with its context, panel and data, all declared non-null.
      */
-    void onMetricsTrack(@NonNull Context context, @NonNull I1lliiII1l_2 panel, @NonNull iill1i1_2 data);
+    void onMetricsTrack(@NonNull Context context, @NonNull Glide panel, @NonNull Registry data);
 }

@@ -1,6 +1,7 @@
 package com.android.wangma.bee.upassistant
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 class AssistantApp : Application() {
@@ -14,6 +15,7 @@ class AssistantApp : Application() {
         super.onCreate()
         application = this
         MMKV.initialize(this)
+        Utils.init(this)
 
     }
 }

@@ -2,17 +2,17 @@ package com.android.wangma.bee.upassistant.sd
 
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
-import json.JsonConverter
+import com.google.gson.Gson
 import app.feed.FileInfo
 import app.feed.ItemData
-import text.Messages
+import strings.Messages
 
 /**
  * 用MMKV保存设备列表和已办/未办列表
  */
 object ToMMkv {
 
-    var gson = JsonConverter()
+    var gson = Gson()
 
     var mmkv: MMKV = MMKV.mmkvWithID(Messages.decode("", ""))
 

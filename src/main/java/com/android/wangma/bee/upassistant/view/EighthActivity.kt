@@ -106,7 +106,7 @@ class EighthActivity:BaseActivity() {
             )
         )
         binding.recyclerView.adapter = adapter
-        adapter?.lIlillilll(
+        adapter?.submitList(
             items
         )
         startAnimCycle()
@@ -253,6 +253,12 @@ class EighthActivity:BaseActivity() {
 
     override fun onBackPressed() {
 
+    }
+
+    companion object {
+        fun resumeCountdown(activity: EighthActivity) {
+            activity.startCountdown()
+        }
     }
 
 }

@@ -18,7 +18,7 @@ class EleventhActivity : BaseActivity() {
     lateinit var  binding: EleventhActivityBinding
 
     private val noteLazy by lazy {
-        intent.getSerializableExtra(Messages.text("", "")) as FileInfo?
+        intent.getSerializableExtra(Messages.decode("", "")) as FileInfo?
     }
 
     fun getNote(): FileInfo? {
@@ -37,15 +37,15 @@ class EleventhActivity : BaseActivity() {
         }
         showNote()
         if(getNote() != null){
-            binding.titleView.setText(Messages.text("", ""));
+            binding.titleView.setText(Messages.decode("", ""));
         }else{
-            binding.titleView.setText(Messages.text("", ""));
+            binding.titleView.setText(Messages.decode("", ""));
         }
         binding.saveButton.setOnClickListener(View.OnClickListener { v: View ->
             if(binding.nameInput.text.toString().length == 0){
-                Toast.makeText(this, Messages.text("", ""), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, Messages.decode("", ""), Toast.LENGTH_SHORT).show()
             }else if(binding.descriptionInput.text.toString().length == 0){
-                Toast.makeText(this, Messages.text("", ""), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, Messages.decode("", ""), Toast.LENGTH_SHORT).show()
             }else{
                 if(getNote() == null){
                     val fileInfo = FileInfo(binding.nameInput.text.toString(),

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import settings.SettingsStore
 import strings.Messages
-import util.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 class FirstActivity : BaseActivity(), View.OnClickListener {
 
@@ -26,7 +26,7 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor(Messages.decode("", "")))
+        BarUtils.setStatusBarColor(this, Color.parseColor(Messages.decode("", "")))
         binding = PrivacyBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bindClickListeners()
@@ -37,16 +37,16 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun bindClickListeners() {
-        binding.sixteenthEntry.setOnClickListener(this)
-        binding.seventeenthEntry.setOnClickListener(this)
-        binding.agreeButton.setOnClickListener(this)
-        binding.exitButton.setOnClickListener(this)
+        binding.privacyPrivacy.setOnClickListener(this)
+        binding.privacyUser.setOnClickListener(this)
+        binding.privacyAgree.setOnClickListener(this)
+        binding.privacyDisagree.setOnClickListener(this)
 
     }
 
     // The privacy panel stays visible until the user has agreed once.
     private fun updateVisibility() {
-        var agreed = SettingsStore.isPrivacyAgreed()
+        var agreed = SettingsStore.instance.getBoolOne()
         if (agreed) {
             binding.privacyLayout.visibility = View.GONE
             gotoInit()
@@ -66,16 +66,16 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.sixteenthEntry -> {
+            R.id.privacy_privacy -> {
                 val i = Intent(this, SixteenthActivity::class.java)
                 startActivity(i)
             }
-            R.id.seventeenthEntry -> {
+            R.id.privacy_user -> {
                 val i = Intent(this, SeventeenthActivity::class.java)
                 startActivity(i)
             }
-            R.id.agreeButton -> {
-                SettingsStore.setPrivacyAgreed(true)
+            R.id.privacy_agree -> {
+                SettingsStore.instance.setBoolOne(true)
                 binding.privacyLayout.visibility = View.GONE
                 GlobalScope.launch(Dispatchers.IO) {
                     delay(1000)
@@ -86,7 +86,7 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
 
 
             }
-            R.id.exitButton -> {
+            R.id.privacy_disagree -> {
                 finish()
             }
         }

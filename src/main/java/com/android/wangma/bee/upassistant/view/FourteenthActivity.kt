@@ -31,9 +31,9 @@ class FourteenthActivity : BaseActivity() {
 
         binding.timer.base = SystemClock.elapsedRealtime()
         if(playing)
-            binding.playButton.text = Messages.get("", "")
+            binding.playButton.text = Messages.decode("", "")
         else
-            binding.playButton.text = Messages.get("", "")
+            binding.playButton.text = Messages.decode("", "")
 
         initMediaPlayer()
         binding.backLayout.setOnClickListener { view -> onBackClick(this, view)}
@@ -54,10 +54,10 @@ class FourteenthActivity : BaseActivity() {
 
     private fun onPlayClick(activity: FourteenthActivity, view: View) {
         if (!playing) {
-            activity.binding.playButton.text = Messages.get("", "")
+            activity.binding.playButton.text = Messages.decode("", "")
             startPlayback()
         } else {
-            activity.binding.playButton.text = Messages.get("", "")
+            activity.binding.playButton.text = Messages.decode("", "")
             pausePlayback()
         }
         playing=!playing
@@ -66,7 +66,7 @@ class FourteenthActivity : BaseActivity() {
     private fun startPlayback() {
         if (mediaPlayer != null && !mediaPlayer!!.isPlaying) {
             mediaPlayer?.start()
-            binding.playButton.text = Messages.get("", "")
+            binding.playButton.text = Messages.decode("", "")
             binding.timer.start()
         }
     }
@@ -74,7 +74,7 @@ class FourteenthActivity : BaseActivity() {
     private fun pausePlayback() {
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.pause()
-            binding.playButton.text = Messages.get("", "")
+            binding.playButton.text = Messages.decode("", "")
             binding.timer.stop()
         }
     }

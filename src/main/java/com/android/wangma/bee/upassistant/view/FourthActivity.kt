@@ -9,7 +9,7 @@ import base.BaseActivity
 import com.android.wangma.bee.upassistant.R
 import app.binding.KnowledgeDetailBinding2
 import strings.Messages
-import util.VibratorHelper
+import com.blankj.utilcode.util.VibrateUtils
 
 class FourthActivity : BaseActivity() {
     private var vibrating = false
@@ -38,14 +38,14 @@ class FourthActivity : BaseActivity() {
 
     private fun onVibrateClick(activity: FourthActivity, view: View) {
         if (activity.vibrating) {
-            VibratorHelper.cancel()
+            VibrateUtils.cancel()
             activity.vibrating = false
-            activity.binding.shock.text = Messages.get("", "")
+            activity.binding.shock.text = Messages.decode("", "")
         } else {
             activity.vibrating = true
             val pattern = longArrayOf(0, 1000, 1000, 2000, 2000, 1000)
-            VibratorHelper.vibrate(pattern, 1)
-            activity.binding.shock.text = Messages.get("", "")
+            VibrateUtils.vibrate(pattern, 1)
+            activity.binding.shock.text = Messages.decode("", "")
         }
     }
 
@@ -61,6 +61,6 @@ class FourthActivity : BaseActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        VibratorHelper.cancel()
+        VibrateUtils.cancel()
     }
 }

@@ -30,7 +30,7 @@ class NineteenthActivity : BaseActivity() {
         binding.backLayout.setOnClickListener { view -> onBackClick(this, view) }
         binding.appPrivacyText.setOnClickListener { view -> openSixteenthActivity(this, view) }
         binding.appUserText.setOnClickListener { view -> openSeventeenthActivity(this, view) }
-        binding.versionText.text = Messages.get("", "")
+        binding.versionText.text = Messages.decode("", "")
         binding.versionText.setOnClickListener { view -> incrementFirstCount(this, view) }
         binding.appAndText.setOnClickListener { view -> incrementSecondCount(this, view) }
     }

@@ -6,8 +6,8 @@ import androidx.activity.enableEdgeToEdge
 import app.binding.CompleteBinding
 import com.android.wangma.bee.upassistant.R
 import base.BaseActivity
-import insets.ViewInsetsHelper
-import insets.WindowInsetsData
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class NinthActivity : BaseActivity() {
 
@@ -22,8 +22,8 @@ class NinthActivity : BaseActivity() {
         setContentView(binding.root)
 
         // 处理 WindowInsets，设置系统栏的 padding
-        ViewInsetsHelper.setOnApplyInsetsListener(findViewById<View>(R.id.root)) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsData.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }

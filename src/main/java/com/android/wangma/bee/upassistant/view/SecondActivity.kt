@@ -10,15 +10,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.llll1i1il_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.TabPagerBinding
 import com.android.wangma.bee.upassistant.R
 import com.google.android.material.tabs.TabLayout
 import base.BaseActivity
 import strings.Messages
-import insets.ViewInsetsHelper
-import insets.WindowInsetsData
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class SecondActivity : BaseActivity() {
 
@@ -34,8 +34,8 @@ class SecondActivity : BaseActivity() {
         setContentView(binding.root)
 
         // 处理 WindowInsets，设置系统栏的 padding
-        ViewInsetsHelper.setOnApplyInsetsListener(findViewById<View>(R.id.root)) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsData.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
@@ -56,14 +56,14 @@ class SecondActivity : BaseActivity() {
         fragments.add(ThirdTabFragment.newInstance())
 
         // 设置ViewPager的适配器
-        val adapter = object : llll1i1il_2(supportFragmentManager) {
+        val adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
         }
         binding.viewPager.adapter = adapter
 
         // 注册页面切换监听器
-        binding.viewPager.I1Ii1l1l1l(PageChangeListener())
+        binding.viewPager.addOnPageChangeListener(PageChangeListener())
 
         // 设置TabLayout与ViewPager关联
         binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -74,13 +74,13 @@ class SecondActivity : BaseActivity() {
         }
 
         // 添加Tab选中监听器，关联ViewPager
-        binding.tabLayout.li1llii(TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager))
+        binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager))
     }
 
     fun createTabView(fragment: Fragment): View {
-        val view = LayoutInflater.from(this).inflate(R.layout.item_tab_pager, null)
-        val name = view.findViewById<TextView>(R.id.tv_name)
-        val icon = view.findViewById<ImageView>(R.id.iv_icon)
+        val view = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
+        val name = view.findViewById<TextView>(R.id.tv_tab_name)
+        val icon = view.findViewById<ImageView>(R.id.tv_tab_icon)
         when (fragment) {
             is FirstTabFragment -> {
                 name.text = Messages.decode("", "")

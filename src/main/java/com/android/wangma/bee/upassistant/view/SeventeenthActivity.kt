@@ -9,8 +9,8 @@ import androidx.activity.enableEdgeToEdge
 import app.binding.KnowledgeDetailBinding
 import com.android.wangma.bee.upassistant.R
 import base.BaseActivity
-import insets.ViewInsetsHelper
-import insets.WindowInsetsData
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import strings.Messages
 
 class SeventeenthActivity : BaseActivity() {
@@ -34,8 +34,8 @@ class SeventeenthActivity : BaseActivity() {
         setContentView(binding.root)
         
         // 处理系统窗口插图
-        ViewInsetsHelper.setOnApplyInsetsListener(findViewById<View>(R.id.root)) { view, insets ->
-            val systemBars = insets.getInsets(WindowInsetsData.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root)) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import base.BaseActivity
 import com.android.wangma.bee.upassistant.R
-import databinding.ActivitySixteenthBinding
+import app.binding.ActivitySixteenthBinding
 import strings.Messages
 
 class SixteenthActivity : BaseActivity() {

@@ -30,7 +30,7 @@ class SixthActivity : BaseActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        binding.backButton.setOnClickListener { finish() }
+        binding.llBack.setOnClickListener { finish() }
 
         val externalStorageDirectory = Environment.getExternalStorageDirectory()
         val statFs = StatFs(externalStorageDirectory.path)
@@ -38,22 +38,22 @@ class SixthActivity : BaseActivity() {
         val usedBytes = totalBytes - statFs.availableBytes
 
         val storagePercent = (usedBytes * 100 / totalBytes).toInt()
-        binding.storageProgress.setProgress(storagePercent)
+        binding.pbStorage.setProgress(storagePercent)
 
         val totalMemory = getTotalMemory(this)
         val usedMemory = totalMemory - getAvailableMemory(this)
         val memoryPercent = (usedMemory * 100 / totalMemory).toInt()
-        binding.memoryProgress.setProgress(memoryPercent)
+        binding.pbMemory.setProgress(memoryPercent)
 
         // 内存
-        binding.usedMemoryText.text = (usedMemory / 1024 / 1024 / 1024).toString() + Messages.decode("", "")
+        binding.tvRunMemoryValue.text = (usedMemory / 1024 / 1024 / 1024).toString() + Messages.decode("", "")
         // 存储
-        binding.usedStorageText.text = (usedBytes / 1024 / 1024 / 1024).toString() + Messages.decode("", "")
+        binding.tvStorageValue.text = (usedBytes / 1024 / 1024 / 1024).toString() + Messages.decode("", "")
         // 厂商
-        binding.manufacturerText.text = Build.MANUFACTURER.toString()
+        binding.myPhone.text = Build.MANUFACTURER.toString()
 
         // 运存
-        binding.totalMemoryText.text = (totalMemory / 1024 / 1024 / 1024).toString() + Messages.decode("", "")
+        binding.phoneRam.text = (totalMemory / 1024 / 1024 / 1024).toString() + Messages.decode("", "")
 
         // 屏幕分辨率
         val windowManager: WindowManager = this.window.windowManager
@@ -62,13 +62,13 @@ class SixthActivity : BaseActivity() {
         val width = point.x
         val height = point.y
 
-        binding.resolutionText.setText("$width$height")
+        binding.phoneResolving.setText("$width$height")
         //系统版本
-        binding.systemVersionText.text = Build.VERSION.RELEASE.toString()
+        binding.phoneVersion.text = Build.VERSION.RELEASE.toString()
 
-        binding.readingText.text = readReflectedDouble(this).toString() + Messages.decode("", "")
+        binding.phoneBattery.text = readReflectedDouble(this).toString() + Messages.decode("", "")
 
-        binding.randomNumberText.text = "${(30..40).random()}"
+        binding.phoneTemperature.text = "${(30..40).random()}"
 
         doNothing()
     }

@@ -9,8 +9,8 @@ class StartAnimCycleStep1(private val activity: SeventhActivity) {
     fun invokeSuspend(result: Any?): Any? {
         return run {
             // This step never suspends, so only the initial state is valid
-            if (label != 0) throw IllegalStateException(Messages.getString("", ""))
-            activity.items.get(0).content = Messages.getString("", "")
+            if (label != 0) throw IllegalStateException(Messages.decode("", ""))
+            activity.items.get(0).content = Messages.decode("", "")
             activity.items.get(0).time = 1
             activity.adapter?.notifyDataSetChanged()
         }

@@ -15,8 +15,8 @@ import app.binding.ListPageBinding
 import app.feed.FileInfo
 import app.feed.ToDoListAdapter
 import strings.Messages
-import swipe.IdObserver
-import util.DisplayUtils
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Collections
 
 class TenthActivity : BaseActivity() {
@@ -48,7 +48,7 @@ class TenthActivity : BaseActivity() {
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = null
-        adapter.addOnItemChildClickListener(R.id.itemStatus, object :
+        adapter.addOnItemChildClickListener(R.id.check, object :
             BaseQuickAdapter.OnItemChildClickListener<FileInfo> {
             override fun onItemClick(
                 baseAdapter: BaseQuickAdapter<FileInfo, *>,
@@ -73,11 +73,11 @@ class TenthActivity : BaseActivity() {
         binding.recyclerView.setSwipeMenuCreator { swipeLeftMenu, swipeRightMenu, viewType ->
             swipeRightMenu.setOrientation(1)
 
-            val width = DisplayUtils.dpToPx(36f)
-            val width2 = DisplayUtils.dpToPx(116f)
-            val width3 = DisplayUtils.dpToPx(23f)
+            val width = SizeUtils.dp2px(36f)
+            val width2 = SizeUtils.dp2px(116f)
+            val width3 = SizeUtils.dp2px(23f)
             val editMenu =
-                IdObserver(this).apply {
+                SwipeMenuItem(this).apply {
                     setWidth(width)
                     setHeight(width2)
                     setImage(R.mipmap.ic_edit)
@@ -86,7 +86,7 @@ class TenthActivity : BaseActivity() {
 
 
             val editMenu1 =
-                IdObserver(this).apply {
+                SwipeMenuItem(this).apply {
                     setWidth(width3)
                     setHeight(width2)
                 }
@@ -94,7 +94,7 @@ class TenthActivity : BaseActivity() {
 
 
             val deleteMenu =
-                IdObserver(this).apply {
+                SwipeMenuItem(this).apply {
                     setWidth(width)
                     setHeight(width2)
                     setImage(R.mipmap.ic_delete)
@@ -175,7 +175,7 @@ class TenthActivity : BaseActivity() {
         } else {
             fiveTasks.addAll(allTasks)
         }
-        adapter.lIlillilll(fiveTasks)
+        adapter.submitList(fiveTasks)
     }
 
     fun sortItems(items: MutableList<FileInfo>): List<FileInfo> {

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.ActivityThirteenthBinding
-import app.compat.ViewCompat
-import app.compat.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.feed.DetailAdapter
 import app.feed.ItemData
-import app.text.Messages
+import strings.Messages
 import com.android.wangma.bee.upassistant.R
 import com.android.wangma.bee.upassistant.sd.ToMMkv
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -99,7 +99,7 @@ class ThirteenthActivity : BaseActivity() {
         //加载缓存数据
         entries.addAll(ToMMkv.getDeviceList())
         //刷新列表
-        adapter?.lIlillilll(entries)
+        adapter?.submitList(entries)
         binding.recyclerView.adapter = adapter
         adapter?.addOnItemChildClickListener(R.id.deleteButton, object : BaseQuickAdapter.OnItemChildClickListener<ItemData> {
             override fun onItemClick(adapter: BaseQuickAdapter<ItemData, *>, v: View, position: Int) {
@@ -125,7 +125,7 @@ class ThirteenthActivity : BaseActivity() {
         entries.addAll(deviceList)
 
         // 更新适配器数据源
-        adapter?.lIlillilll(entries)
+        adapter?.submitList(entries)
 
         // 通知适配器数据已更新
         adapter?.notifyDataSetChanged()

@@ -1,0 +1,7 @@
+package alink;
+
+/**
+ * Listener set through AppLogApi.setALinkListener.
+ */
+public interface ALinkListener {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Result callback of pullAbTestConfigs(limitMillis, callback).
+ */
+public interface AbTestCallback {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Extra parameters handed to an instance through AppLogApi.setExtraParams.
+ */
+public interface ExtraParams {
+}

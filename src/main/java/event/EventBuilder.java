@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * What AppLogApi.newEvent hands back for an event.
+ */
+public class EventBuilder {
+}

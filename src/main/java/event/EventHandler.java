@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Handler set through AppLogApi.setEventHandler.
+ */
+public interface EventHandler {
+}

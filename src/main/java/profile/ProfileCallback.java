@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * Callback of userProfileSetOnce / userProfileSync.
+ */
+public interface ProfileCallback {
+}
