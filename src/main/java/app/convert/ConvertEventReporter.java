@@ -51,26 +51,28 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 
 	public Context context;
 
+	/** The instance init registered with (AppLogApi's when none is given); its ids are reported. */
+	public ConvertAppInfo info = AppLogApi.getInstance();
+
 
 	@Override
 	public void onRemoteIdGet(boolean isFirstLaunch, String did, String iid, String ssid,
 			String userUniqueId, String openUdid, String oaid) {
 		// Every ID callback tries to report, and hasSent lets only the first complete attempt
-		// through. The info always comes from AppLogApi.getInstance(), not from the ConvertAppInfo
-		// passed to init.
-		reportLaunch(context, AppLogApi.getInstance());
+		// through. The info is the instance that init registered with.
+		reportLaunch(context, info);
 	}
 
 
 	@Override
 	public void onIdLoaded(String did, String iid, String ssid) {
-		reportLaunch(context, AppLogApi.getInstance());
+		reportLaunch(context, info);
 	}
 
 	@Override
 	public void onIdsUpdated(OaidInfo info) {
 		oaid = info.id;
-		reportLaunch(context, AppLogApi.getInstance());
+		reportLaunch(context, this.info);
 	}
 
 	@Override
@@ -96,6 +98,7 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 		this.context = context;
 		this.enableUAIDObserver = enableUAIDObserver;
 		if (null != convertAppInfo) {
+			this.info = convertAppInfo;
 			convertAppInfo.addDataObserver(this);
 			convertAppInfo.setOaidObserver(this);
 		} else {
