@@ -11,10 +11,6 @@ public class InitConfig {
      */
     private String appName;
 
-    /**
-     * Whether ConvertEventReporter may fall back to ANDROID_ID for the open_udid.
-     */
-    private boolean androidIdEnabled = true;
 
     public String getAppName() {
         return appName;
@@ -24,7 +20,10 @@ public class InitConfig {
         this.appName = appName;
     }
 
+    /**
+     * ConvertEventReporter may fall back to ANDROID_ID for the open_udid; nothing turns it off.
+     */
     public boolean isAndroidIdEnabled() {
-        return androidIdEnabled;
+        return true;
     }
 }
