@@ -52,22 +52,26 @@ public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAd
                         return;
                     } else {
                         statusHolder.getBinding().itemStatus.setText(String.valueOf(todoItemData.getContent()));
+                        statusHolder.getBinding().itemStatus.setVisibility(0);
                         statusHolder.getBinding().itemStatusIcon.setVisibility(8);
                         statusHolder.getBinding().itemAnimation.setVisibility(8);
                         return;
                     }
                 }
                 statusHolder.getBinding().itemStatus.setText(Messages.decode("", ""));
+                statusHolder.getBinding().itemStatus.setVisibility(0);
                 statusHolder.getBinding().itemStatusIcon.setVisibility(8);
                 statusHolder.getBinding().itemAnimation.setVisibility(8);
                 return;
             }
             statusHolder.getBinding().itemStatus.setText(Messages.decode("", ""));
+            statusHolder.getBinding().itemStatus.setVisibility(0);
             statusHolder.getBinding().itemStatusIcon.setVisibility(8);
             statusHolder.getBinding().itemAnimation.setVisibility(8);
             return;
         }
         statusHolder.getBinding().itemStatus.setText(Messages.decode("", ""));
+        statusHolder.getBinding().itemStatus.setVisibility(0);
         statusHolder.getBinding().itemStatusIcon.setVisibility(8);
         statusHolder.getBinding().itemAnimation.setVisibility(8);
     }

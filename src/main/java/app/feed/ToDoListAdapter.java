@@ -73,7 +73,7 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
             }
         }
         contentView.setText(content);
-        int index = nextColorIndex();
+        int index = position % 3;
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {

@@ -76,10 +76,29 @@ class CheckScreensTest {
     }
 
     @Test
+    fun aDestroyedCheckScreenOpensNothingMore() {
+        val screens = listOf(EighthActivity::class.java, EighthActivity::class.java, SeventhActivity::class.java)
+            .map { Robolectric.buildActivity(it).setup() }
+        val old = screens.map { it.get() }
+        // the animators need the clock alone, in frame-sized steps
+        fun frames(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        frames(10_500)
+        screens[0].pause().stop().destroy() // its delayed countdown is pending
+        advance(1_500)
+        screens[1].pause().stop().destroy() // the countdowns run
+        screens[2].pause().stop().destroy()
+        frames(10_000)
+        assertEquals(View.VISIBLE, (old[0] as EighthActivity).binding.scanProgressBar.visibility)
+        assertTrue(old.none { it.isFinishing || startedNinth(it) })
+    }
+
+    @Test
     fun secondCheckScreenRunsItsStepsThenOpensComplete() {
         val activity = Robolectric.buildActivity(SeventhActivity::class.java).setup().get()
         val seen = record(activity.adapter!!) { activity.items.map { it.time to it.content } }
         val n = activity.randomValues[1].toString()
+        // a drawn 0 leaves a check at 2, any other value settles it at 3
+        val r = activity.randomValues.map { if (it == 0) 2 else 3 }
 
         advance(11_500)
         assertEquals(View.INVISIBLE, activity.binding.progressBar.visibility)
@@ -90,8 +109,8 @@ class CheckScreensTest {
         fun s(vararg p: Pair<Int, String>) = p.toList()
         assertEquals(
             listOf(
-                s(1 to "", 0 to "", 0 to ""), s(3 to "", 1 to "", 0 to ""), s(3 to "", 3 to n, 1 to ""),
-                s(3 to n, 3 to "", 1 to ""), s(3 to "", 3 to "", 1 to ""), s(3 to "", 3 to "", 3 to ""),
+                s(1 to "", 0 to "", 0 to ""), s(r[0] to "", 1 to "", 0 to ""), s(r[0] to "", 3 to n, 1 to ""),
+                s(3 to n, r[2] to "", 1 to ""), s(r[2] to "", r[3] to "", 1 to ""), s(r[2] to "", r[3] to "", r[4] to ""),
                 s(0 to "", 0 to "", 0 to ""), s(4 to "", 0 to "", 0 to ""), s(5 to "", 4 to "", 0 to ""),
                 s(5 to "", 5 to "", 4 to ""), s(5 to "", 5 to "", 4 to ""), s(5 to "", 5 to "", 4 to ""),
                 s(5 to "", 5 to "", 5 to "")
@@ -136,6 +155,12 @@ class CheckScreensTest {
             assertEquals(View.VISIBLE, h.binding.itemStatus.visibility)
             assertEquals(View.GONE, h.binding.itemStatusIcon.visibility)
             assertEquals(View.GONE, h.binding.itemAnimation.visibility)
+        }
+        // a holder that showed 4 or 5 shows its status again for 0 to 3
+        for (shown in listOf(4, 5)) for (state in 0..3) {
+            adapter.onBindViewHolder(h, 0, TodoItemData("name", shown, ""))
+            adapter.onBindViewHolder(h, 0, TodoItemData("name", state, "42"))
+            assertEquals(View.VISIBLE, h.binding.itemStatus.visibility)
         }
 
         // 4: the running animation alone; 5: the done icon alone

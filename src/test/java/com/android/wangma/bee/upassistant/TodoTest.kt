@@ -138,7 +138,7 @@ class TodoTest {
         fun page(i: Int) = pages.rows().let { pages.layoutManager!!.findViewByPosition(i)!!.findViewById<RecyclerView>(R.id.rv) }
         val rows = page(0).rows()
         assertEquals(listOf("A", "B", "C"), rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
-        assertEquals(listOf(R.drawable.bg_todo_second, R.drawable.bg_todo_third, R.drawable.bg_todo_first),
+        assertEquals(listOf(R.drawable.bg_todo_first, R.drawable.bg_todo_second, R.drawable.bg_todo_third),
             rows.map { shadowOf(it.findViewById<View>(R.id.layout).background).createdFromResId })
         assertEquals(listOf(false, true, false), rows.map { it.findViewById<TextView>(R.id.title).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 })
         assertEquals(listOf(R.drawable.ic_unchecked, R.drawable.ic_checked, R.drawable.ic_unchecked),

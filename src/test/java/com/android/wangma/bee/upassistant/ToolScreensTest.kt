@@ -77,16 +77,26 @@ class ToolScreensTest {
         play.performClick()
         assertTrue(player.isPlaying)
         assertTrue(ReflectionHelpers.getField<Boolean>(timer, "mStarted"))
+        looper.idleFor(Duration.ofMillis(500))
 
         play.performClick()
+        val shown = SystemClock.elapsedRealtime() - timer.base
         assertFalse(player.isPlaying)
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).state)
         assertFalse(ReflectionHelpers.getField<Boolean>(timer, "mStarted"))
         looper.idleFor(Duration.ofSeconds(5))
         val now = SystemClock.elapsedRealtime()
         assertTrue(timer.base < now)
+        // playing again goes on from the time shown at the pause, without the 5 s paused
+        play.performClick()
+        assertEquals(shown, SystemClock.elapsedRealtime() - timer.base)
+        play.performClick()
+        looper.idleFor(Duration.ofSeconds(5))
         activity.findViewById<TextView>(R.id.tv_restart).performClick()
         assertTrue(timer.base >= now)
+        // a restart in the pause starts the next play from 0
+        play.performClick()
+        assertEquals(SystemClock.elapsedRealtime(), timer.base)
 
         activity.findViewById<android.view.View>(R.id.ll_back).performClick()
         assertTrue(activity.isFinishing)

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import base.BaseActivity
@@ -24,7 +25,6 @@ import app.feed.TodoItemData
 import kotlin.random.Random
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,6 +52,7 @@ class EighthActivity:BaseActivity() {
 
     val items = ArrayList<TodoItemData>()
     val values = ArrayList<Int>()
+    var animator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,11 +76,11 @@ class EighthActivity:BaseActivity() {
     }
 
     fun setupList() {
-        values.add(Random.nextInt(1, 3))
+        values.add(Random.nextInt(0, 3))
         values.add(Random.nextInt(10, 40))
-        values.add(Random.nextInt(1, 3))
-        values.add(Random.nextInt(1, 3))
-        values.add(Random.nextInt(1, 4))
+        values.add(Random.nextInt(0, 3))
+        values.add(Random.nextInt(0, 3))
+        values.add(Random.nextInt(0, 4))
         binding.recyclerView.layoutManager = LinearLayoutManager(
             this@EighthActivity
         )
@@ -120,7 +121,7 @@ class EighthActivity:BaseActivity() {
         items.add(TodoItemData(titles[0], 4, ""))
         items.add(TodoItemData(titles[1], 4, ""))
         items.add(TodoItemData(titles[2], 4, ""))
-        GlobalScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(600)
             withContext(Dispatchers.Main) {
                 items[0] = TodoItemData(titles[0], 1, "")
@@ -162,7 +163,7 @@ class EighthActivity:BaseActivity() {
      * 依次刷新列表项状态
      */
     fun startAnimCycle() {
-        GlobalScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 items[0] = TodoItemData(titles[0], 1, "")
                 adapter?.notifyItemChanged(0)
@@ -219,6 +220,7 @@ class EighthActivity:BaseActivity() {
         })
         progressField.setDuration(10000)
         progressField.start()
+        animator = progressField
     }
     private fun openNinthActivity() {
         val intent = Intent(this@EighthActivity, NinthActivity::class.java)
@@ -241,9 +243,10 @@ class EighthActivity:BaseActivity() {
         })
         progressField.setDuration(10000)
         progressField.start()
+        animator = progressField
     }
     private fun initEnd() {
-        GlobalScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
             withContext(Dispatchers.Main) {
                 startCountdown()
@@ -253,6 +256,12 @@ class EighthActivity:BaseActivity() {
 
     override fun onBackPressed() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        animator?.removeAllListeners()
+        animator?.cancel()
     }
 
     companion object {

@@ -7,11 +7,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import com.android.wangma.bee.upassistant.R
 import app.binding.PrivacyBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun gotoInit() {
-        GlobalScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
             withContext(Dispatchers.Main) {
                 startProgress()
@@ -77,7 +77,7 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
             R.id.privacy_agree -> {
                 SettingsStore.instance.setBoolOne(true)
                 binding.privacyLayout.visibility = View.GONE
-                GlobalScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     delay(1000)
                     withContext(Dispatchers.Main) {
                         gotoInit()

@@ -17,6 +17,8 @@ class FourteenthActivity : BaseActivity() {
 
     private var mediaPlayer: MediaPlayer? = null
     private var playing = false
+    // When a pause stopped the timer; 0 while it runs or before the first play
+    private var stoppedAt = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +69,8 @@ class FourteenthActivity : BaseActivity() {
         if (mediaPlayer != null && !mediaPlayer!!.isPlaying) {
             mediaPlayer?.start()
             binding.playButton.text = Messages.decode("", "")
+            if (stoppedAt != 0L) binding.timer.base += SystemClock.elapsedRealtime() - stoppedAt
+            stoppedAt = 0L
             binding.timer.start()
         }
     }
@@ -76,11 +80,13 @@ class FourteenthActivity : BaseActivity() {
             mediaPlayer?.pause()
             binding.playButton.text = Messages.decode("", "")
             binding.timer.stop()
+            stoppedAt = SystemClock.elapsedRealtime()
         }
     }
 
     private fun onResetClick(activity: FourteenthActivity, view: View) {
         activity.binding.timer.base = SystemClock.elapsedRealtime()
+        if (stoppedAt != 0L) stoppedAt = activity.binding.timer.base
     }
 
     private fun onBackClick(activity: FourteenthActivity, view: View) {

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import base.BaseActivity
@@ -22,7 +23,6 @@ import app.feed.TodoItemData
 import kotlin.random.Random
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +45,7 @@ class SeventhActivity : BaseActivity() {
 
     val items = ArrayList<TodoItemData>()
     val randomValues = ArrayList<Int>()
+    var animator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,11 +63,11 @@ class SeventhActivity : BaseActivity() {
     }
 
     fun setupList() {
-        randomValues.add(Random.nextInt(1, 3))
+        randomValues.add(Random.nextInt(0, 3))
         randomValues.add(Random.nextInt(10, 40))
-        randomValues.add(Random.nextInt(1, 3))
-        randomValues.add(Random.nextInt(1, 3))
-        randomValues.add(Random.nextInt(1, 4))
+        randomValues.add(Random.nextInt(0, 3))
+        randomValues.add(Random.nextInt(0, 3))
+        randomValues.add(Random.nextInt(0, 4))
         binding.recyclerView.layoutManager = LinearLayoutManager(this@SeventhActivity)
         adapter = StatusAdapter()
         for (i in 0..2) {
@@ -110,7 +111,7 @@ class SeventhActivity : BaseActivity() {
 
     /** Runs the steps on the main thread, one pause apart. */
     private fun runSteps(pause: Long, vararg steps: () -> Unit) {
-        GlobalScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             for (step in steps) {
                 withContext(Dispatchers.Main) { step() }
                 delay(pause)
@@ -135,6 +136,7 @@ class SeventhActivity : BaseActivity() {
         })
         progressField.setDuration(10000)
         progressField.start()
+        animator = progressField
     }
 
     fun startProgressAnimation() {
@@ -145,7 +147,7 @@ class SeventhActivity : BaseActivity() {
         progressField.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                GlobalScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     delay(1000)
                     withContext(Dispatchers.Main) { InitEndStep1.run(this@SeventhActivity) }
                 }
@@ -153,9 +155,16 @@ class SeventhActivity : BaseActivity() {
         })
         progressField.setDuration(10000)
         progressField.start()
+        animator = progressField
     }
 
     override fun onBackPressed() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        animator?.removeAllListeners()
+        animator?.cancel()
     }
 }

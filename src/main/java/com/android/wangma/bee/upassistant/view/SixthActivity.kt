@@ -62,7 +62,7 @@ class SixthActivity : BaseActivity() {
         val width = point.x
         val height = point.y
 
-        binding.phoneResolving.setText("$width$height")
+        binding.phoneResolving.setText("${width}x$height")
         //系统版本
         binding.phoneVersion.text = Build.VERSION.RELEASE.toString()
 
