@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,59 +22,58 @@ import strings.Messages;
 public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAdapter.StatusHolder> {
     @NotNull
     @Override
-    public StatusHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
+    public StatusHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(context, Messages.decode("", ""));
         Intrinsics.checkNotNullParameter(viewGroup, Messages.decode("", ""));
-        StatusHolder holder = new StatusHolder(viewGroup, null, 2, null);
-        return holder;
+        return new StatusHolder(viewGroup, null, 2, null);
     }
     @Override
-    public void onBindViewHolder(@NotNull StatusHolder statusHolder, int i, @Nullable TodoItemData todoItemData) {
+    public void onBindViewHolder(@NotNull StatusHolder statusHolder, int position, @Nullable TodoItemData todoItemData) {
         Intrinsics.checkNotNullParameter(statusHolder, Messages.decode("", ""));
         statusHolder.getBinding().itemName.setText(todoItemData != null ? todoItemData.getTitle() : null);
-        Integer time2 = todoItemData != null ? todoItemData.getTime() : null;
-        if (time2 == null || time2.intValue() != 0) {
-            if (time2 == null || time2.intValue() != 1) {
-                if (time2 == null || time2.intValue() != 2) {
-                    if (time2 == null || time2.intValue() != 3) {
-                        if (time2 == null || time2.intValue() != 4) {
-                            if (time2 == null || time2.intValue() != 5) {
+        Integer state = todoItemData != null ? todoItemData.getState() : null;
+        if (state == null || state.intValue() != 0) {
+            if (state == null || state.intValue() != 1) {
+                if (state == null || state.intValue() != 2) {
+                    if (state == null || state.intValue() != 3) {
+                        if (state == null || state.intValue() != 4) {
+                            if (state == null || state.intValue() != 5) {
                                 return;
                             }
-                            statusHolder.getBinding().itemStatus.setVisibility(8);
-                            statusHolder.getBinding().itemStatusIcon.setVisibility(0);
+                            statusHolder.getBinding().itemStatus.setVisibility(View.GONE);
+                            statusHolder.getBinding().itemStatusIcon.setVisibility(View.VISIBLE);
                             statusHolder.getBinding().itemAnimation.cancelAnimation();
-                            statusHolder.getBinding().itemAnimation.setVisibility(8);
+                            statusHolder.getBinding().itemAnimation.setVisibility(View.GONE);
                             return;
                         }
-                        statusHolder.getBinding().itemStatus.setVisibility(8);
-                        statusHolder.getBinding().itemStatusIcon.setVisibility(8);
-                        statusHolder.getBinding().itemAnimation.setVisibility(0);
+                        statusHolder.getBinding().itemStatus.setVisibility(View.GONE);
+                        statusHolder.getBinding().itemStatusIcon.setVisibility(View.GONE);
+                        statusHolder.getBinding().itemAnimation.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         statusHolder.getBinding().itemStatus.setText(String.valueOf(todoItemData.getContent()));
-                        statusHolder.getBinding().itemStatus.setVisibility(0);
-                        statusHolder.getBinding().itemStatusIcon.setVisibility(8);
-                        statusHolder.getBinding().itemAnimation.setVisibility(8);
+                        statusHolder.getBinding().itemStatus.setVisibility(View.VISIBLE);
+                        statusHolder.getBinding().itemStatusIcon.setVisibility(View.GONE);
+                        statusHolder.getBinding().itemAnimation.setVisibility(View.GONE);
                         return;
                     }
                 }
                 statusHolder.getBinding().itemStatus.setText(Messages.decode("", ""));
-                statusHolder.getBinding().itemStatus.setVisibility(0);
-                statusHolder.getBinding().itemStatusIcon.setVisibility(8);
-                statusHolder.getBinding().itemAnimation.setVisibility(8);
+                statusHolder.getBinding().itemStatus.setVisibility(View.VISIBLE);
+                statusHolder.getBinding().itemStatusIcon.setVisibility(View.GONE);
+                statusHolder.getBinding().itemAnimation.setVisibility(View.GONE);
                 return;
             }
             statusHolder.getBinding().itemStatus.setText(Messages.decode("", ""));
-            statusHolder.getBinding().itemStatus.setVisibility(0);
-            statusHolder.getBinding().itemStatusIcon.setVisibility(8);
-            statusHolder.getBinding().itemAnimation.setVisibility(8);
+            statusHolder.getBinding().itemStatus.setVisibility(View.VISIBLE);
+            statusHolder.getBinding().itemStatusIcon.setVisibility(View.GONE);
+            statusHolder.getBinding().itemAnimation.setVisibility(View.GONE);
             return;
         }
         statusHolder.getBinding().itemStatus.setText(Messages.decode("", ""));
-        statusHolder.getBinding().itemStatus.setVisibility(0);
-        statusHolder.getBinding().itemStatusIcon.setVisibility(8);
-        statusHolder.getBinding().itemAnimation.setVisibility(8);
+        statusHolder.getBinding().itemStatus.setVisibility(View.VISIBLE);
+        statusHolder.getBinding().itemStatusIcon.setVisibility(View.GONE);
+        statusHolder.getBinding().itemAnimation.setVisibility(View.GONE);
     }
 
     public static final class StatusHolder extends RecyclerView.ViewHolder {
@@ -85,9 +85,9 @@ public final class StatusAdapter extends BaseQuickAdapter<TodoItemData, StatusAd
             this.binding = binding;
         }
 
-        // When bit 2 of i is set, the binding is inflated into viewGroup.
-        public StatusHolder(ViewGroup viewGroup, ItemViewBinding binding, int i, DefaultConstructorMarker marker) {
-            this(viewGroup, (i & 2) != 0 ? ItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
+        // When bit 2 of mask is set, the binding is inflated into viewGroup.
+        public StatusHolder(ViewGroup viewGroup, ItemViewBinding binding, int mask, DefaultConstructorMarker marker) {
+            this(viewGroup, (mask & 2) != 0 ? ItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
         }
 
         @NotNull

@@ -5,77 +5,76 @@ import java.util.Objects;
 import strings.Messages;
 
 public final class TodoItemData {
-    public java.lang.String title;
-    public int time;
-    public java.lang.String content;
+    public String title;
+    public int state;
+    public String content;
     
-    public TodoItemData(java.lang.String title, int time, java.lang.String content) {
-        super();
+    public TodoItemData(String title, int state, String content) {
         this.title = title;
-        this.time = time;
+        this.state = state;
         this.content = content;
     }
     
-    public final java.lang.String getTitle() {
+    public final String getTitle() {
         return title;
     }
     
-    public final void setTitle(java.lang.String title) {
+    public final void setTitle(String title) {
         this.title = title;
     }
     
-    public final int getTime() {
-        return time;
+    public final int getState() {
+        return state;
     }
     
-    public final void setTime(int time) {
-        this.time = time;
+    public final void setState(int state) {
+        this.state = state;
     }
     
-    public final java.lang.String getContent() {
+    public final String getContent() {
         return content;
     }
     
-    public final void setContent(java.lang.String content) {
+    public final void setContent(String content) {
         this.content = content;
     }
     
-    public final java.lang.String component1() {
+    public final String component1() {
         return title;
     }
     
     public final int component2() {
-        return time;
+        return state;
     }
     
-    public final java.lang.String component3() {
+    public final String component3() {
         return content;
     }
     
-    public final app.feed.TodoItemData copy(java.lang.String title, int time, java.lang.String content) {
-        return new TodoItemData(title, time, content);
+    public final TodoItemData copy(String title, int state, String content) {
+        return new TodoItemData(title, state, content);
     }
     
     // Each set bit in mask keeps the source's value for that field.
-    public static app.feed.TodoItemData copyWithDefaults(app.feed.TodoItemData source, java.lang.String title, int time, java.lang.String content, int mask, java.lang.Object marker) {
-        return source.copy((mask & 1) != 0 ? source.title : title, (mask & 2) != 0 ? source.time : time,
+    public static TodoItemData copyWithDefaults(TodoItemData source, String title, int state, String content, int mask, Object marker) {
+        return source.copy((mask & 1) != 0 ? source.title : title, (mask & 2) != 0 ? source.state : state,
                 (mask & 4) != 0 ? source.content : content);
     }
     
-    @java.lang.Override()
-    public java.lang.String toString() {
+    @Override
+    public String toString() {
         return Messages.decode("", "") + title
-                + Messages.decode("", "") + time
+                + Messages.decode("", "") + state
                 + Messages.decode("", "") + content + ")";
     }
     
-    @java.lang.Override()
+    @Override
     public int hashCode() {
-        return (title.hashCode() * 31 + time) * 31 + content.hashCode();
+        return (title.hashCode() * 31 + state) * 31 + content.hashCode();
     }
     
-    @java.lang.Override()
-    public boolean equals(java.lang.Object other) {
+    @Override
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -86,7 +85,7 @@ public final class TodoItemData {
         if (!Objects.equals(title, data.title)) {
             return false;
         }
-        if (time != data.time) {
+        if (state != data.state) {
             return false;
         }
         if (!Objects.equals(content, data.content)) {

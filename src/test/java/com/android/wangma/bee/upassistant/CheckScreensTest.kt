@@ -53,7 +53,7 @@ class CheckScreensTest {
     @Test
     fun checkScreenRunsItsItemsAndCountdownThenOpensComplete() {
         val activity = Robolectric.buildActivity(EighthActivity::class.java).setup().get()
-        val seen = record(activity.adapter!!) { activity.items.map { it.time } }
+        val seen = record(activity.adapter!!) { activity.items.map { it.state } }
 
         advance(10_500)
         assertEquals(100, activity.binding.scanProgressBar.progress)
@@ -95,7 +95,7 @@ class CheckScreensTest {
     @Test
     fun secondCheckScreenRunsItsStepsThenOpensComplete() {
         val activity = Robolectric.buildActivity(SeventhActivity::class.java).setup().get()
-        val seen = record(activity.adapter!!) { activity.items.map { it.time to it.content } }
+        val seen = record(activity.adapter!!) { activity.items.map { it.state to it.content } }
         val n = activity.randomValues[1].toString()
         // a drawn 0 leaves a check at 2, any other value settles it at 3
         val r = activity.randomValues.map { if (it == 0) 2 else 3 }

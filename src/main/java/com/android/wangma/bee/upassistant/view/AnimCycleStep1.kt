@@ -7,7 +7,7 @@ class AnimCycleStep1(private val activity: EighthActivity) {
     
     fun invokeSuspend(): Unit? {
         activity.items[0].setContent(Messages.decode("", ""))
-        activity.items[0].setTime(1)
+        activity.items[0].setState(1)
         return activity.adapter?.notifyDataSetChanged()
     }
 }

@@ -6,16 +6,15 @@ import strings.Messages
 class AnimCycleStep2(private val activity: EighthActivity) {
     
     fun invokeSuspend(): Unit? {
-        val isIPhone = activity.values[0] as Int?
-        if (isIPhone == null || isIPhone != 0) {
+        if (activity.values[0] != 0) {
             activity.items[0].setContent(Messages.decode("", ""))
-            activity.items[0].setTime(3)
+            activity.items[0].setState(3)
         } else {
             activity.items[0].setContent(Messages.decode("", ""))
-            activity.items[0].setTime(2)
+            activity.items[0].setState(2)
         }
         activity.items[1].setContent(Messages.decode("", ""))
-        activity.items[1].setTime(1)
+        activity.items[1].setState(1)
         return activity.adapter?.notifyDataSetChanged()
     }
 }

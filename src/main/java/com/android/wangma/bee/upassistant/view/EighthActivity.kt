@@ -203,24 +203,23 @@ class EighthActivity:BaseActivity() {
     private fun startCountdown() {
         binding.tvUseName.text = Messages.decode("", "")
         binding.scanProgressBar.visibility = View.INVISIBLE
-        binding.scanProgressBar.visibility = View.INVISIBLE
         buildIdleItems()
-        val progressField = ValueAnimator.ofInt(
+        val progressAnimator = ValueAnimator.ofInt(
             0, 100
         )
-        progressField.addUpdateListener { animation: ValueAnimator ->
+        progressAnimator.addUpdateListener { animation: ValueAnimator ->
             val value = animation.animatedValue as Int
             binding.tvUseName.text = Messages.decode("", "") + value + "%"
         }
-        progressField.addListener(object : AnimatorListenerAdapter() {
+        progressAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 openNinthActivity()
             }
         })
-        progressField.setDuration(10000)
-        progressField.start()
-        animator = progressField
+        progressAnimator.setDuration(10000)
+        progressAnimator.start()
+        animator = progressAnimator
     }
     private fun openNinthActivity() {
         val intent = Intent(this@EighthActivity, NinthActivity::class.java)
@@ -228,22 +227,22 @@ class EighthActivity:BaseActivity() {
         finish()
     }
     fun startProgressAnimation() {
-        val progressField = ValueAnimator.ofInt(
+        val progressAnimator = ValueAnimator.ofInt(
             0, 100
         )
-        progressField.addUpdateListener { animation: ValueAnimator ->
+        progressAnimator.addUpdateListener { animation: ValueAnimator ->
             val value = animation.animatedValue as Int
             binding.scanProgressBar.progress = value
         }
-        progressField.addListener(object : AnimatorListenerAdapter() {
+        progressAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 initEnd()
             }
         })
-        progressField.setDuration(10000)
-        progressField.start()
-        animator = progressField
+        progressAnimator.setDuration(10000)
+        progressAnimator.start()
+        animator = progressAnimator
     }
     private fun initEnd() {
         lifecycleScope.launch(Dispatchers.IO) {

@@ -2,7 +2,7 @@ package com.android.wangma.bee.upassistant.view
 
 object EndAnimCycleStep1 {
   fun run(activity: SeventhActivity) {
-    activity.items[0].time = 4
+    activity.items[0].state = 4
     activity.adapter?.notifyDataSetChanged()
   }
 }

@@ -2,8 +2,8 @@ package com.android.wangma.bee.upassistant.view
 
 object EndAnimCycleStep2 {
   fun run(activity: SeventhActivity) {
-    activity.items[0].time = 5
-    activity.items[1].time = 4
+    activity.items[0].state = 5
+    activity.items[1].state = 4
     activity.adapter?.notifyDataSetChanged()
   }
 }

@@ -5,10 +5,10 @@ import app.feed.TodoItemData
 object EndAnimCycleStep4 {
   fun run(activity: SeventhActivity) {
     activity.items.removeAt(0)
-    activity.items.add(TodoItemData(activity.texts[3] as String, 4, ""))
-    activity.items[0].time = 5
-    activity.items[1].time = 5
-    activity.items[2].time = 4
+    activity.items.add(TodoItemData(activity.texts[3], 4, ""))
+    activity.items[0].state = 5
+    activity.items[1].state = 5
+    activity.items[2].state = 4
     activity.adapter?.notifyDataSetChanged()
   }
 }

@@ -1,6 +1,6 @@
 package com.android.wangma.bee.upassistant.view
 
 fun endAnimCycleStepOne(activity: EighthActivity) {
-    activity.items[0].setTime(4)
+    activity.items[0].setState(4)
     activity.adapter?.notifyDataSetChanged()
 }

@@ -1,8 +1,8 @@
 package com.android.wangma.bee.upassistant.view
 
 fun endAnimCycleStepThree(activity: EighthActivity) {
-    activity.items[0].setTime(5)
-    activity.items[1].setTime(5)
-    activity.items[2].setTime(4)
+    activity.items[0].setState(5)
+    activity.items[1].setState(5)
+    activity.items[2].setState(4)
     activity.adapter?.notifyDataSetChanged()
 }

@@ -123,28 +123,28 @@ class SeventhActivity : BaseActivity() {
         binding.useName.text = Messages.decode("", "")
         binding.progressBar.visibility = View.INVISIBLE
         buildIdleItems()
-        val progressField = ValueAnimator.ofInt(0, 100)
-        progressField.addUpdateListener { animation: ValueAnimator ->
+        val progressAnimator = ValueAnimator.ofInt(0, 100)
+        progressAnimator.addUpdateListener { animation: ValueAnimator ->
             binding.useName.text = Messages.decode("", "") + animation.animatedValue + "%"
         }
-        progressField.addListener(object : AnimatorListenerAdapter() {
+        progressAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 startActivity(Intent(this@SeventhActivity, NinthActivity::class.java))
                 finish()
             }
         })
-        progressField.setDuration(10000)
-        progressField.start()
-        animator = progressField
+        progressAnimator.setDuration(10000)
+        progressAnimator.start()
+        animator = progressAnimator
     }
 
     fun startProgressAnimation() {
-        val progressField = ValueAnimator.ofInt(0, 100)
-        progressField.addUpdateListener { animation: ValueAnimator ->
+        val progressAnimator = ValueAnimator.ofInt(0, 100)
+        progressAnimator.addUpdateListener { animation: ValueAnimator ->
             binding.progressBar.progress = animation.animatedValue as Int
         }
-        progressField.addListener(object : AnimatorListenerAdapter() {
+        progressAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -153,9 +153,9 @@ class SeventhActivity : BaseActivity() {
                 }
             }
         })
-        progressField.setDuration(10000)
-        progressField.start()
-        animator = progressField
+        progressAnimator.setDuration(10000)
+        progressAnimator.start()
+        animator = progressAnimator
     }
 
     override fun onBackPressed() {

@@ -11,7 +11,7 @@ class StartAnimCycleStep1(private val activity: SeventhActivity) {
             // This step never suspends, so only the initial state is valid
             if (label != 0) throw IllegalStateException(Messages.decode("", ""))
             activity.items.get(0).content = Messages.decode("", "")
-            activity.items.get(0).time = 1
+            activity.items.get(0).state = 1
             activity.adapter?.notifyDataSetChanged()
         }
     }

@@ -10,18 +10,18 @@ class StartAnimCycleStep3(private val activity: SeventhActivity) {
         return run {
             // This step never suspends, so only the initial state is valid
             if (label != 0) throw IllegalStateException(Messages.decode("", ""))
-            if (activity.randomValues.get(0) as Int? == 0) {
+            if (activity.randomValues.get(0) == 0) {
                 activity.items.get(0).content = Messages.decode("", "")
-                activity.items.get(0).time = 2
+                activity.items.get(0).state = 2
             } else {
                 activity.items.get(0).content = Messages.decode("", "")
-                activity.items.get(0).time = 3
+                activity.items.get(0).state = 3
             }
             activity.items.get(1)
-                .apply { content = (activity.randomValues.get(1) as Number).toInt().toString() + Messages.decode("", "") }
-                .apply { time = 3 }
+                .apply { content = activity.randomValues.get(1).toString() + Messages.decode("", "") }
+                .apply { state = 3 }
             activity.items.get(2).content = Messages.decode("", "")
-            activity.items.get(2).time = 1
+            activity.items.get(2).state = 1
             activity.adapter?.notifyDataSetChanged()
         }
     }

@@ -14,22 +14,22 @@ class StartAnimCycleStep4(private val activity: SeventhActivity) {
             activity.items.removeAt(0)
             activity.items.add(
                 TodoItemData(
-                    activity.texts.get(3) as String,
+                    activity.texts.get(3),
                     0,
                     Messages.decode("", "")
                 )
             )
-            activity.items.get(0).apply { content = (activity.randomValues.get(1) as Number).toInt().toString() + Messages.decode("", "") }
-                .apply { time = 3 }
-            if (activity.randomValues.get(2) as Int? == 0) {
+            activity.items.get(0).apply { content = activity.randomValues.get(1).toString() + Messages.decode("", "") }
+                .apply { state = 3 }
+            if (activity.randomValues.get(2) == 0) {
                 activity.items.get(1).content = Messages.decode("", "")
-                activity.items.get(1).time = 2
+                activity.items.get(1).state = 2
             } else {
                 activity.items.get(1).content = Messages.decode("", "")
-                activity.items.get(1).time = 3
+                activity.items.get(1).state = 3
             }
             activity.items.get(2).content = Messages.decode("", "")
-            activity.items.get(2).time = 1
+            activity.items.get(2).state = 1
             activity.adapter?.notifyDataSetChanged()
         }
     }

@@ -14,27 +14,27 @@ class StartAnimCycleStep5(private val activity: SeventhActivity) {
             activity.items.removeAt(0)
             activity.items.add(
                 TodoItemData(
-                    activity.texts.get(4) as String,
+                    activity.texts.get(4),
                     0,
                     Messages.decode("", "")
                 )
             )
-            if (activity.randomValues.get(2) as Int? == 0) {
+            if (activity.randomValues.get(2) == 0) {
                 activity.items.get(0).content = Messages.decode("", "")
-                activity.items.get(0).time = 2
+                activity.items.get(0).state = 2
             } else {
                 activity.items.get(0).content = Messages.decode("", "")
-                activity.items.get(0).time = 3
+                activity.items.get(0).state = 3
             }
-            if (activity.randomValues.get(3) as Int? == 0) {
+            if (activity.randomValues.get(3) == 0) {
                 activity.items.get(1).content = Messages.decode("", "")
-                activity.items.get(1).time = 2
+                activity.items.get(1).state = 2
             } else {
                 activity.items.get(1).content = Messages.decode("", "")
-                activity.items.get(1).time = 3
+                activity.items.get(1).state = 3
             }
             activity.items.get(2).content = Messages.decode("", "")
-            activity.items.get(2).time = 1
+            activity.items.get(2).state = 1
             activity.adapter?.notifyDataSetChanged()
         }
     }
