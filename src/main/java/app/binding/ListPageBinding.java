@@ -33,7 +33,7 @@ public final class ListPageBinding implements ViewBinding {
   public final SwipeRecyclerView recyclerView;
 
   @NonNull
-  public final TextView setButton;
+  public final TextView closeButton;
 
   @NonNull
   public final TextView toAllButton;
@@ -43,14 +43,14 @@ public final class ListPageBinding implements ViewBinding {
 
   public ListPageBinding(@NonNull RelativeLayout rootView, @NonNull TextView add,
       @NonNull TextView iv, @NonNull RelativeLayout main,
-      @NonNull SwipeRecyclerView rv, @NonNull TextView set,
+      @NonNull SwipeRecyclerView rv, @NonNull TextView close,
       @NonNull TextView toall, @NonNull TextView wz) {
     this.rootView = rootView;
     this.addButton = add;
     this.ivImage = iv;
     this.mainLayout = main;
     this.recyclerView = rv;
-    this.setButton = set;
+    this.closeButton = close;
     this.toAllButton = toall;
     this.wzText = wz;
   }
@@ -102,8 +102,8 @@ public final class ListPageBinding implements ViewBinding {
       }
 
       id = R.id.illlI1Ill;
-      TextView setButton = ViewBindings.findChildViewById(rootView, id);
-      if (setButton == null) {
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -120,7 +120,7 @@ public final class ListPageBinding implements ViewBinding {
       }
 
       return new ListPageBinding((RelativeLayout) rootView, addButton, ivImage, mainLayout,
-          recyclerView, setButton, toAllButton, wzText);
+          recyclerView, closeButton, toAllButton, wzText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(Messages.decode("", "").concat(missingId));

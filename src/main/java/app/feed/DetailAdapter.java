@@ -21,20 +21,19 @@ import strings.Messages;
 public final class DetailAdapter extends BaseQuickAdapter<ItemData, DetailAdapter.DetailHolder> {
     @NotNull
     @Override
-    public DetailHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
+    public DetailHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(context, Messages.decode("", ""));
         Intrinsics.checkNotNullParameter(viewGroup, Messages.decode("", ""));
-        DetailHolder detailHolder = new DetailHolder(viewGroup, null, 2, null);
-        return detailHolder;
+        return new DetailHolder(viewGroup, null, 2, null);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull DetailHolder detailHolder, int i, @Nullable ItemData todoItemData) {
+    public void onBindViewHolder(@NotNull DetailHolder detailHolder, int position, @Nullable ItemData itemData) {
         Intrinsics.checkNotNullParameter(detailHolder, Messages.decode("", ""));
-        detailHolder.getBinding().nameText.setText(String.valueOf(todoItemData != null ? todoItemData.getName() : null));
-        detailHolder.getBinding().authorText.setText(String.valueOf(todoItemData != null ? todoItemData.getAuthor() : null));
-        detailHolder.getBinding().summaryText.setText(String.valueOf(todoItemData != null ? todoItemData.getSummary() : null));
-        detailHolder.getBinding().urlText.setText(String.valueOf(todoItemData != null ? todoItemData.getUrl() : null));
+        detailHolder.getBinding().nameText.setText(String.valueOf(itemData != null ? itemData.getName() : null));
+        detailHolder.getBinding().authorText.setText(String.valueOf(itemData != null ? itemData.getAuthor() : null));
+        detailHolder.getBinding().summaryText.setText(String.valueOf(itemData != null ? itemData.getSummary() : null));
+        detailHolder.getBinding().urlText.setText(String.valueOf(itemData != null ? itemData.getUrl() : null));
     }
 
     public static final class DetailHolder extends RecyclerView.ViewHolder {
@@ -46,9 +45,9 @@ public final class DetailAdapter extends BaseQuickAdapter<ItemData, DetailAdapte
             this.binding = binding;
         }
 
-        // When bit 2 of i is set, the binding is inflated into viewGroup.
-        public DetailHolder(ViewGroup viewGroup, DetailItemBinding binding, int i, DefaultConstructorMarker marker) {
-            this(viewGroup, (i & 2) != 0 ? DetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
+        // When bit 2 of mask is set, the binding is inflated into viewGroup.
+        public DetailHolder(ViewGroup viewGroup, DetailItemBinding binding, int mask, DefaultConstructorMarker marker) {
+            this(viewGroup, (mask & 2) != 0 ? DetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : binding);
         }
 
         @NotNull

@@ -18,20 +18,20 @@ public final class FileInfo implements Serializable {
     public long size;
     public boolean active;
 
-    public FileInfo(@NotNull String name, @Nullable String description, long j, boolean z) {
+    public FileInfo(@NotNull String name, @Nullable String description, long size, boolean active) {
         Intrinsics.checkNotNullParameter(name, Messages.decode("", ""));
         this.name = name;
         this.description = description;
-        this.size = j;
-        this.active = z;
+        this.size = size;
+        this.active = active;
     }
 
     public final long getSize() {
         return size;
     }
 
-    public final void setSize(long j) {
-        size = j;
+    public final void setSize(long size) {
+        this.size = size;
     }
 
     @Nullable
@@ -39,16 +39,16 @@ public final class FileInfo implements Serializable {
         return description;
     }
 
-    public final void setDescription(@Nullable String str) {
-        description = str;
+    public final void setDescription(@Nullable String description) {
+        this.description = description;
     }
 
     public final boolean isActive() {
         return active;
     }
 
-    public final void setActive(boolean z) {
-        active = z;
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 
     @NotNull
@@ -56,14 +56,14 @@ public final class FileInfo implements Serializable {
         return name;
     }
 
-    public final void setName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
-        name = str;
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, Messages.decode("", ""));
+        this.name = name;
     }
 
     // Bits 4 and 8 of mask fall back to a size of 0 and an inactive state.
-    public FileInfo(String name, String description, long j, boolean z, int mask, DefaultConstructorMarker marker) {
-        this(name, description, (mask & 4) != 0 ? 0 : j, (mask & 8) != 0 ? false : z);
+    public FileInfo(String name, String description, long size, boolean active, int mask, DefaultConstructorMarker marker) {
+        this(name, description, (mask & 4) != 0 ? 0 : size, (mask & 8) != 0 ? false : active);
     }
     @Override
     @NotNull

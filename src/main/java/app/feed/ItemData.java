@@ -68,50 +68,50 @@ public final class ItemData {
         return this.url;
     }
 
-    public final void setName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
-        this.name = str;
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, Messages.decode("", ""));
+        this.name = name;
     }
 
-    public final void setAuthor(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
-        this.author = str;
+    public final void setAuthor(@NotNull String author) {
+        Intrinsics.checkNotNullParameter(author, Messages.decode("", ""));
+        this.author = author;
     }
 
-    public final void setSummary(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
-        this.summary = str;
+    public final void setSummary(@NotNull String summary) {
+        Intrinsics.checkNotNullParameter(summary, Messages.decode("", ""));
+        this.summary = summary;
     }
 
-    public final void setUrl(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
-        this.url = str;
+    public final void setUrl(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, Messages.decode("", ""));
+        this.url = url;
     }
 
     @NotNull
-    public final ItemData copy(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-        Intrinsics.checkNotNullParameter(str, Messages.decode("", ""));
-        Intrinsics.checkNotNullParameter(str2, Messages.decode("", ""));
-        Intrinsics.checkNotNullParameter(str3, Messages.decode("", ""));
-        Intrinsics.checkNotNullParameter(str4, Messages.decode("", ""));
-        return new ItemData(str, str2, str3, str4);
+    public final ItemData copy(@NotNull String name, @NotNull String author, @NotNull String summary, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(name, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(author, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(summary, Messages.decode("", ""));
+        Intrinsics.checkNotNullParameter(url, Messages.decode("", ""));
+        return new ItemData(name, author, summary, url);
     }
 
-    // Each set bit of i keeps the current value of the matching field.
-    public static ItemData copy$default(ItemData itemData, String str, String str2, String str3, String str4, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = itemData.name;
+    // Each set bit of mask keeps the current value of the matching field.
+    public static ItemData copy$default(ItemData itemData, String name, String author, String summary, String url, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            name = itemData.name;
         }
-        if ((i & 2) != 0) {
-            str2 = itemData.author;
+        if ((mask & 2) != 0) {
+            author = itemData.author;
         }
-        if ((i & 4) != 0) {
-            str3 = itemData.summary;
+        if ((mask & 4) != 0) {
+            summary = itemData.summary;
         }
-        if ((i & 8) != 0) {
-            str4 = itemData.url;
+        if ((mask & 8) != 0) {
+            url = itemData.url;
         }
-        return itemData.copy(str, str2, str3, str4);
+        return itemData.copy(name, author, summary, url);
     }
 
     @Override

@@ -1,7 +1,12 @@
 package app.feed;
 
+import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MessageItemBinding;
 
@@ -14,11 +19,10 @@ import java.util.Locale;
 
 import strings.Messages;
 
-public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.ToDoListAdapter.ToDoViewHolder> {
+public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, ToDoListAdapter.ToDoViewHolder> {
     public int colorIndex = 0;
     
     public ToDoListAdapter() {
-        super();
     }
     
     public final int getColorIndex() {
@@ -33,7 +37,7 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
         colorIndex = 0;
     }
     
-    public final java.lang.String formatTimeOrEmpty(long times) {
+    public final String formatTimeOrEmpty(long times) {
         if (times > 0L) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(times);
@@ -42,7 +46,7 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
         return "";
     }
     
-    public final java.lang.String formatTime(long times) {
+    public final String formatTime(long times) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(times);
         return new SimpleDateFormat(Messages.decode("", ""), Locale.ENGLISH).format(calendar.getTime());
@@ -56,18 +60,18 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
         return colorIndex;
     }
     
-    @java.lang.Override()
-    public void onBindViewHolder(app.feed.ToDoListAdapter.ToDoViewHolder holder, int position, FileInfo item) {
+    @Override
+    public void onBindViewHolder(ToDoViewHolder holder, int position, FileInfo item) {
         TextView titleView = holder.getBinding().title;
-        java.lang.String content = "";
-        java.lang.String title;
+        String content = "";
+        String title;
         if (item == null || (title = item.getName()) == null) {
             title = "";
         }
         titleView.setText(title);
         TextView contentView = holder.getBinding().msg;
         if (item != null) {
-            java.lang.String itemContent = item.getDescription();
+            String itemContent = item.getDescription();
             if (itemContent != null) {
                 content = itemContent;
             }
@@ -90,38 +94,36 @@ public final class ToDoListAdapter extends BaseQuickAdapter<FileInfo, app.feed.T
         }
         if (item != null && item.isActive()) {
             holder.getBinding().check.setImageResource(R.drawable.ic_checked);
-            // 17 = strike-through plus anti-alias
             holder.getBinding().title.getPaint().setAntiAlias(true);
-            holder.getBinding().title.getPaint().setFlags(17);
+            holder.getBinding().title.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             holder.getBinding().msg.getPaint().setAntiAlias(true);
-            holder.getBinding().msg.getPaint().setFlags(17);
+            holder.getBinding().msg.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
             holder.getBinding().check.setImageResource(R.drawable.ic_unchecked);
-            // 1 = anti-alias only
             holder.getBinding().title.getPaint().setAntiAlias(true);
-            holder.getBinding().title.getPaint().setFlags(1);
+            holder.getBinding().title.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             holder.getBinding().msg.getPaint().setAntiAlias(true);
-            holder.getBinding().msg.getPaint().setFlags(1);
+            holder.getBinding().msg.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
         }
         holder.getBinding().time
                 .setText(new StringBuilder().append(item != null ? formatTimeOrEmpty(item.getSize()) : null).append("      ")
                 .append(item != null ? formatTime(item.getSize()) : null).toString());
     }
     
-    @java.lang.Override()
-    public app.feed.ToDoListAdapter.ToDoViewHolder onCreateViewHolder(android.content.Context context, android.view.ViewGroup parent, int viewType) {
+    @Override
+    public ToDoViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new ToDoViewHolder(parent, MessageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
     
-    public static final class ToDoViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public final app.binding.MessageItemBinding binding;
+    public static final class ToDoViewHolder extends RecyclerView.ViewHolder {
+        public final MessageItemBinding binding;
         
-        public ToDoViewHolder(android.view.ViewGroup parent, app.binding.MessageItemBinding binding) {
+        public ToDoViewHolder(ViewGroup parent, MessageItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
         
-        public final app.binding.MessageItemBinding getBinding() {
+        public final MessageItemBinding getBinding() {
             return binding;
         }
     }

@@ -77,7 +77,7 @@ class TodoTest {
         val rows = reopenTenth().binding.recyclerView.rows()
         assertEquals(listOf("Bread", "Bread", "Milk", "Milk"), rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
         assertEquals("Milk text", rows[3].findViewById<TextView>(R.id.msg).text.toString())
-        activity.binding.setButton.performClick()
+        activity.binding.closeButton.performClick()
         assertTrue(activity.isFinishing)
     }
 

@@ -18,17 +18,17 @@ object ToMMkv {
 
     fun removeItem(data: FileInfo){
         if (data.isActive) {
-            val todoList: MutableList<FileInfo> = getDoList()
+            val doneList: MutableList<FileInfo> = getDoList()
             //需要遍历，以size为唯一键
             var removeItem: FileInfo? = null
-            for (i in todoList) {
+            for (i in doneList) {
                 if (i.size == data.size) {
                     removeItem = i
                     break
                 }
             }
-            todoList.remove(removeItem)
-            persistDoList(todoList)
+            doneList.remove(removeItem)
+            persistDoList(doneList)
         } else {
             val unList = getUnDoList()
             //需要遍历，以size为唯一键
@@ -45,7 +45,7 @@ object ToMMkv {
     }
 
     fun markDone(data: FileInfo) {
-        val todoList: MutableList<FileInfo> = getDoList()
+        val doneList: MutableList<FileInfo> = getDoList()
         val unList = getUnDoList()
         //需要遍历，以size为唯一键
         var removeItem: FileInfo? = null
@@ -57,37 +57,37 @@ object ToMMkv {
         }
         unList.remove(removeItem)
         data.isActive = true
-        todoList.add(data)
+        doneList.add(data)
 
-        persistDoList(todoList)
+        persistDoList(doneList)
         persistUnDoList(unList)
     }
     fun updateItem(data: FileInfo){
         if (data.isActive) {
-            val todoList: MutableList<FileInfo> = getDoList()
+            val doneList: MutableList<FileInfo> = getDoList()
             //需要遍历，以size为唯一键
-            var removeItem: FileInfo? = null
-            for (i in todoList) {
+            var storedItem: FileInfo? = null
+            for (i in doneList) {
                 if (i.size == data.size) {
-                    removeItem = i
+                    storedItem = i
                     break
                 }
             }
-            removeItem?.name = data.name
-            removeItem?.description = data.description
-            persistDoList(todoList)
+            storedItem?.name = data.name
+            storedItem?.description = data.description
+            persistDoList(doneList)
         } else {
             val unList = getUnDoList()
             //需要遍历，以size为唯一键
-            var removeItem: FileInfo? = null
+            var storedItem: FileInfo? = null
             for (i in unList) {
                 if (i.size == data.size) {
-                    removeItem = i
+                    storedItem = i
                     break
                 }
             }
-            removeItem?.name = data.name
-            removeItem?.description = data.description
+            storedItem?.name = data.name
+            storedItem?.description = data.description
             persistUnDoList(unList)
         }
     }

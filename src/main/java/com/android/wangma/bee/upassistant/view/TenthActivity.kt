@@ -15,7 +15,9 @@ import app.binding.ListPageBinding
 import app.feed.FileInfo
 import app.feed.ToDoListAdapter
 import strings.Messages
+import com.yanzhenjie.recyclerview.SwipeMenu
 import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import java.util.Collections
 
@@ -60,10 +62,7 @@ class TenthActivity : BaseActivity() {
                 if (adapter.items.size > position) {
                     val item = adapter.getItem(position)
                     if (item != null && !item.isActive) {
-                        val itemCopy = adapter.getItem(position)
-                        if (itemCopy != null) {
-                            ToMMkv.markDone(itemCopy)
-                        }
+                        ToMMkv.markDone(item)
                         loadData()
                     }
                 }
@@ -71,32 +70,32 @@ class TenthActivity : BaseActivity() {
 
         })
         binding.recyclerView.setSwipeMenuCreator { swipeLeftMenu, swipeRightMenu, viewType ->
-            swipeRightMenu.setOrientation(1)
+            swipeRightMenu.setOrientation(SwipeMenu.VERTICAL)
 
             val width = SizeUtils.dp2px(36f)
-            val width2 = SizeUtils.dp2px(116f)
-            val width3 = SizeUtils.dp2px(23f)
+            val height = SizeUtils.dp2px(116f)
+            val gapWidth = SizeUtils.dp2px(23f)
             val editMenu =
                 SwipeMenuItem(this).apply {
                     setWidth(width)
-                    setHeight(width2)
+                    setHeight(height)
                     setImage(R.mipmap.ic_edit)
                 }
             swipeRightMenu.addMenuItem(editMenu)
 
 
-            val editMenu1 =
+            val gapMenu =
                 SwipeMenuItem(this).apply {
-                    setWidth(width3)
-                    setHeight(width2)
+                    setWidth(gapWidth)
+                    setHeight(height)
                 }
-            swipeRightMenu.addMenuItem(editMenu1)
+            swipeRightMenu.addMenuItem(gapMenu)
 
 
             val deleteMenu =
                 SwipeMenuItem(this).apply {
                     setWidth(width)
-                    setHeight(width2)
+                    setHeight(height)
                     setImage(R.mipmap.ic_delete)
                 }
             swipeRightMenu.addMenuItem(deleteMenu)
@@ -107,7 +106,7 @@ class TenthActivity : BaseActivity() {
             menuBridge.closeMenu()
             val direction = menuBridge.direction
             // -1 表示右侧菜单
-            if (direction == -1) {
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 if (menuBridge.position == 0) {
                     val intent = Intent(this@TenthActivity, EleventhActivity::class.java)
                     if (adapter.items.size > selectedPosition) {
@@ -117,12 +116,8 @@ class TenthActivity : BaseActivity() {
                 } else if (menuBridge.position == 2) {
                     if (adapter.items.size > selectedPosition) {
                         val removed = adapter.getItem(adapterPosition)
-                        val itemCopy = if (removed != null) {
-                             removed
-                        } else null
-
-                        if (itemCopy != null) {
-                            ToMMkv.removeItem(itemCopy)
+                        if (removed != null) {
+                            ToMMkv.removeItem(removed)
                         }
                         loadData()
                     }
@@ -136,7 +131,7 @@ class TenthActivity : BaseActivity() {
         binding.toAllButton.setOnClickListener {
             openTwelfthPage(it)
         }
-        binding.setButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             onCloseClick(it)
         }
         binding.addButton.setOnClickListener {

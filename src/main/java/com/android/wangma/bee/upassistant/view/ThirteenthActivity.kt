@@ -67,11 +67,8 @@ class ThirteenthActivity : BaseActivity() {
                 if (author.isNotEmpty()) {
                     val summary = binding.summaryInput.text.toString()
                     if (summary.isNotEmpty()) {
-                        val name = binding.nameInput.text.toString()
-                        val author = binding.authorInput.text.toString()
-                        val summary = binding.summaryInput.text.toString()
-                        val version = binding.urlInput.text.toString()
-                        val itemData = ItemData(name, author, summary, version)
+                        val url = binding.urlInput.text.toString()
+                        val itemData = ItemData(name, author, summary, url)
                         ToMMkv.addDevice(itemData)
                         binding.inputPanel.visibility = View.GONE
 
