@@ -60,7 +60,7 @@ public final class SettingsStore {
     }
 
 
-    public void setBoolOne(boolean value) {
+    public void setPrivacyAgreed(boolean value) {
         prefs.encode(Messages.decode("", ""), value);
     }
 
@@ -70,7 +70,7 @@ public final class SettingsStore {
     }
 
 
-    public boolean getBoolOne() {
+    public boolean isPrivacyAgreed() {
         return prefs.getBoolean(Messages.decode("", ""), false);
     }
 

@@ -20,10 +20,10 @@ class SplashTest {
     // kept by SettingsStore in the MMKV store that AssistantApp initialises.
     @Test
     fun privacyFlagRoundTripsThroughTheStore() {
-        assertFalse(SettingsStore.instance.getBoolOne())
-        SettingsStore.instance.setBoolOne(true)
-        assertTrue(SettingsStore.instance.getBoolOne())
-        assertTrue(SettingsStore().getBoolOne())
+        assertFalse(SettingsStore.instance.isPrivacyAgreed())
+        SettingsStore.instance.setPrivacyAgreed(true)
+        assertTrue(SettingsStore.instance.isPrivacyAgreed())
+        assertTrue(SettingsStore().isPrivacyAgreed())
     }
 
     @Test

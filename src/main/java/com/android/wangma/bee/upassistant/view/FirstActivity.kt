@@ -46,7 +46,7 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
 
     // The privacy panel stays visible until the user has agreed once.
     private fun updateVisibility() {
-        var agreed = SettingsStore.instance.getBoolOne()
+        var agreed = SettingsStore.instance.isPrivacyAgreed()
         if (agreed) {
             binding.privacyLayout.visibility = View.GONE
             gotoInit()
@@ -75,7 +75,7 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
                 startActivity(i)
             }
             R.id.privacy_agree -> {
-                SettingsStore.instance.setBoolOne(true)
+                SettingsStore.instance.setPrivacyAgreed(true)
                 binding.privacyLayout.visibility = View.GONE
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(1000)
@@ -94,7 +94,6 @@ class FirstActivity : BaseActivity(), View.OnClickListener {
 
     fun startProgress() {
         animator?.cancel()
-        animator = null
         animator = ObjectAnimator.ofInt(binding.firstProgress, Messages.decode("", ""), 0, 100)
         animator?.apply {
             interpolator = LinearInterpolator()
