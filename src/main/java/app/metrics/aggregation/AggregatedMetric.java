@@ -2,7 +2,6 @@ package app.metrics.aggregation;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -114,22 +112,19 @@ public final class AggregatedMetric implements Metric {
         MetricsEntry entry = this.cache.get(id);
         JSONObject paramsCopy = null;
         if (entry == null) {
-            String name = this.metricsName;
-            int flags = this.flags;
-            long currentTimeMillis = System.currentTimeMillis();
             if (params != null) {
                 paramsCopy = JsonUtils.copy(params);
             }
-            return new MetricsEntry(name, id, flags, currentTimeMillis, paramsCopy, groupId);
+            return new MetricsEntry(this.metricsName, id, this.flags, System.currentTimeMillis(), paramsCopy, groupId);
         }
         return entry;
     }
 
     // Returns "(lower,upper)" for the bucket holding the value, or null when range tracking does not apply.
     public final String bucketLabel(Object value, List<? extends Number> buckets) {
-        // Applies only with FLAG_RANGE (16), non-empty buckets and a Number value; otherwise there
+        // Applies only with FLAG_RANGE, non-empty buckets and a Number value; otherwise there
         // is no bucket.
-        if ((this.flags & 16) <= 0 || buckets == null || buckets.isEmpty() || !(value instanceof Number)) {
+        if ((this.flags & MetricsAggregator.FLAG_RANGE) <= 0 || buckets == null || buckets.isEmpty() || !(value instanceof Number)) {
             return null;
         }
         double number = ((Number) value).doubleValue();
@@ -142,17 +137,13 @@ public final class AggregatedMetric implements Metric {
             if (lit.hasNext()) {
                 double threshold = lit.next().doubleValue();
                 if (!(number < threshold)) {
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
-                    Object[] args = {Double.valueOf(threshold)};
                     // Thresholds print with no decimals, so fractional thresholds such as 0.2 and
                     // 0.4 both print as "0".
-                    low = String.format("%.0f", Arrays.copyOf(args, args.length));
+                    low = String.format("%.0f", threshold);
                     Intrinsics.checkNotNullExpressionValue(low, "java.lang.String.format(format, *args)");
                     continue;
                 }
-                StringCompanionObject companion2 = StringCompanionObject.INSTANCE;
-                Object[] args2 = {Double.valueOf(threshold)};
-                high = String.format("%.0f", Arrays.copyOf(args2, args2.length));
+                high = String.format("%.0f", threshold);
                 Intrinsics.checkNotNullExpressionValue(high, "java.lang.String.format(format, *args)");
             } else {
                 high = "+";

@@ -29,18 +29,17 @@ public final class MetricsAggregatorImpl implements MetricsAggregator, MetricsWo
         // With no looper, all work runs inline on the caller's thread; with one, blocks are queued
         // on that looper's thread in post order.
         this.handler = looper != null ? new Handler(looper) : null;
-        this.pendingMetrics = new ArrayList();
+        this.pendingMetrics = new ArrayList<>();
     }
 
     @Override
     public void runOnLooper(@NotNull final Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        Handler handler = this.handler;
         // Run inline, so the block finishes before runOnLooper returns.
-        if (handler == null) {
+        if (this.handler == null) {
             block.invoke();
         } else {
-            handler.post(new Runnable() {
+            this.handler.post(new Runnable() {
                 @Override
                 public final void run() {
                     block.invoke();

@@ -12,6 +12,6 @@ import androidx.annotation.NonNull;
  */
 public abstract class BaseTrackListener implements TrackListener {
     @Override
-    public void onMetricsTrack(@NonNull Context context, @NonNull Glide panel, @NonNull Registry data) {
+    public void onMetricsTrack(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
     }
 }

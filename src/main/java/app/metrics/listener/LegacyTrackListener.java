@@ -18,5 +18,5 @@ public interface LegacyTrackListener extends TrackListener, LegacyInitListener {
     void onMetricsInit(@NonNull Context context, @NonNull GlideBuilder config);
 
     @Override
-    void onMetricsTrack(@NonNull Context context, @NonNull Glide panel, @NonNull Registry data);
+    void onMetricsTrack(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 @Deprecated
 public interface TrackListener {
     /**
-     * Receives each tracked event with its context, panel and data, all declared non-null.
+     * Receives each tracked event with its context, Glide and registry, all declared non-null.
      */
-    void onMetricsTrack(@NonNull Context context, @NonNull Glide panel, @NonNull Registry data);
+    void onMetricsTrack(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
 }
