@@ -42,14 +42,14 @@ public class AppearanceTextView extends AppCompatTextView {
       int defStyleAttr,
       int defStyleRes) {
     TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
-    int lineHeightSpacingResId =
+    int lineHeight =
         findFirstResourceId(
             context,
             a,
             R.styleable.MaterialTextView_android_lineHeight,
             R.styleable.MaterialTextView_lineHeight);
     a.recycle();
-    return lineHeightSpacingResId != -1;
+    return lineHeight != -1;
   }
 
   /** Returns the first resource if found, -1 otherwise. */
@@ -73,14 +73,14 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     Resources.Theme theme = context.getTheme();
-    boolean haslineHeightSpacingValue =
+    boolean hasLineHeightSpacingValue =
         hasAttributeValue(
             context,
             theme,
             attrs,
             defStyleAttr,
             defStyleRes);
-    if (!haslineHeightSpacingValue) {
+    if (!hasLineHeightSpacingValue) {
       int textAppearanceResId =
           getStyleResourceId(
               theme,

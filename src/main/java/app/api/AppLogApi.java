@@ -542,8 +542,8 @@ public final class AppLogApi {
         return instance.getHeader();
     }
 
-    public static void onPause(@NonNull Context pagename){
-         instance.onPause(pagename);
+    public static void onPause(@NonNull Context context){
+         instance.onPause(context);
     }
 
     public static void bind(Map<String, String> ids, IDBindCallback callback) {
@@ -592,8 +592,8 @@ public final class AppLogApi {
     /**
      * The value is a long, but getUserId returns a nullable String.
      */
-    public static void setUserId(long userUniqueID){
-         instance.setUserID(userUniqueID);
+    public static void setUserId(long userID){
+         instance.setUserID(userID);
     }
 
     @NonNull

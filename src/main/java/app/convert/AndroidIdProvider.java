@@ -14,13 +14,13 @@ public class AndroidIdProvider {
 	 */
 	public static String getAndroidId(Context context) {
 
-		String AndroidID = "";
+		String androidId = "";
 		try {
-			AndroidID = Settings.Secure.getString(context.getContentResolver(),
+			androidId = Settings.Secure.getString(context.getContentResolver(),
 					Settings.Secure.ANDROID_ID);
 		} catch (Exception e) {
 
 		}
-		return AndroidID;
+		return androidId;
 	}
 }

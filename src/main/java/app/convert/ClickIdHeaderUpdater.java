@@ -36,7 +36,6 @@ public class ClickIdHeaderUpdater implements HeaderCallback {
 			// is never overwritten.
 			if (customHeader != null && TextUtils.isEmpty(customHeader.optString(CLICK_ID_KEY))) {
 				customHeader.put(CLICK_ID_KEY, clickId);
-				new StringBuilder().append("updateHeader: ").append(clickId);
 			}
 		} catch (Throwable ignored) {
 		}

@@ -107,14 +107,13 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 		}
 	}
 
-	public void reportLaunch(Context context, final ConvertAppInfo info) {
+	public void reportLaunch(final Context context, final ConvertAppInfo info) {
 		// Moved off the main thread because sending can block up to 5000 ms on the UAID lookup.
 		if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-			final Context finalContext = context;
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
-					sendLaunchEvent(finalContext, info);
+					sendLaunchEvent(context, info);
 				}
 			}).start();
 		} else {
@@ -159,7 +158,7 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 					}
 					openUdid = androidId;
 				}
-				String hume_channel_id = clickIdInfo.humeChannelId;
+				String humeChannelId = clickIdInfo.humeChannelId;
 				String sdkVersion = "1.3.0.5";
 				// In seconds, for example 1700000000123 ms gives 1700000000.
 				long timestamp = System.currentTimeMillis() / 1000;
@@ -192,7 +191,7 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 				// os_android
 				header.put("os_name", "android");
 				// hume_channel_id
-				header.put("app_channel", hume_channel_id);
+				header.put("app_channel", humeChannelId);
 				// 点击来源
 				header.put("click_id_source", clickIdSource);
 				// 点击性质
@@ -221,7 +220,6 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 				}).start();
 			} catch (Exception e) {
 				e.printStackTrace();
-				new StringBuilder().append("create request params failed").append(e.getMessage());
 			}
 		}
 	}
@@ -261,11 +259,9 @@ public class ConvertEventReporter implements IdObserver, IdObserverHub {
 			out.close();
 
 			// 服务器返回的响应码
-			int code = httpURLConnection.getResponseCode();
-			new StringBuilder().append("post: response: ").append(code);
+			httpURLConnection.getResponseCode();
 		} catch (Exception e) {
 			e.printStackTrace();
-			new StringBuilder().append("request error").append(e.getMessage());
 		} finally {
 			if (httpURLConnection != null) {
 				httpURLConnection.disconnect();
